@@ -1,0 +1,69 @@
+package serial;
+
+import CommonFunctions.debugPrinter;
+
+import java.util.Enumeration;
+
+import mdot.Main;
+
+import sensors.Sensor;
+import sensors.SensorVector;
+
+import structures.Constants;
+
+public class SerialReadThread extends Thread
+{
+  private static double tickCounter = 1.0;
+  private static double sumMPG = 0.0;
+    public SerialReadThread(String s)
+    {
+       super(s);
+    }
+    public void run()
+    {
+       SerialComm scomm = new SerialComm();
+       scomm.initializeOutputStream();
+
+       while(true)
+       {
+          try
+          {
+            Enumeration<Sensor> en = SensorVector.sensorVect.elements();
+            while (en.hasMoreElements())
+            {
+              Sensor s = en.nextElement();
+              scomm.writeToSerialPort(s.getPid());
+              while(SerialComm.isWaitingforData()) Thread.sleep(1);
+              double result = s.calculate(s,SerialComm.getCAN_response());
+              if(result != -1.0)
+                  s.printSensorData(s, result);
+              SerialComm.setCAN_response(null);
+            }
+            double calculatedMPG=0.0;
+            double averageMPG=0.0;
+            double VSS=0.0;
+            double MAF=Main.getMe().GetObjectAsDouble(Constants.HASH_MAF);
+            VSS=Main.getMe().GetObjectAsDouble(Constants.HASH_SPEED);
+            if(MAF!=-1.0 && VSS!=-1.0)
+            {
+              calculatedMPG=((41177.346*VSS)/(3600*MAF));
+            }
+            else
+                calculatedMPG = 0.0;
+
+            sumMPG += calculatedMPG;
+            averageMPG = sumMPG/tickCounter;
+            tickCounter++;
+            debugPrinter.printLine("MPG: " + averageMPG);
+            Main.getMe().setObjectAsDouble(Constants.HASH_MPG, averageMPG);
+            Thread.sleep(1000);
+            debugPrinter.printLine("\n");
+          }
+          catch(InterruptedException e)
+          {
+            return;
+          }
+       }
+
+    }
+}

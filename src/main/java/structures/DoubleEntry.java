@@ -1,0 +1,17 @@
+package structures;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public class DoubleEntry
+{
+    public double valueDouble=0.0;
+    public Date timeStamp=null;
+    public DoubleEntry(double aValue)
+    {
+        valueDouble=aValue;
+        GregorianCalendar liftOffApollo13 = new GregorianCalendar();
+        Date d=liftOffApollo13.getTime();
+        timeStamp=d;
+    }
+}

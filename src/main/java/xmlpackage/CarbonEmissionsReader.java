@@ -1,0 +1,106 @@
+package xmlpackage;
+
+import CommonFunctions.debugPrinter;
+
+import applications.CarbonControl;
+
+import java.io.File;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import mdot.Main;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public class CarbonEmissionsReader
+{
+	//reads the file named in Main.carbon and extracts the trip data from it
+	public static void ExtractFromFile()
+	{
+	  
+		try 
+		{
+			File xmlFile = new File(Main.carbon);
+			DocumentBuilderFactory 
+        			docBuilderFactory = DocumentBuilderFactory.newInstance();
+			//do not resolve external entities or load external DTDs
+			docBuilderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			docBuilderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			docBuilderFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
+	  
+			Document doc = docBuilder.parse(xmlFile);
+	  
+			ExtractTripData(doc);
+     		}	  
+		catch (Exception ex) 
+		{
+	    		ex.printStackTrace();
+		}
+	  
+	}
+  
+	private static void ExtractTripData(Document doc)
+	{
+	  	try
+	  	{
+	  		Element rootElement = doc.getDocumentElement();
+			NodeList tripList = rootElement.getElementsByTagName("trip");
+			if ((tripList != null) && (tripList.getLength() > 0) ) 
+			{
+				for(int i=0;i<tripList.getLength();i++)
+				{
+					Vector tripRecord = new Vector();
+					//get the trip element
+		    			Node fstTrip = tripList.item(i);
+		  			if(fstTrip.getNodeType() == Node.ELEMENT_NODE)
+                            		{
+		  				//get the trip element
+		  				Element tripElmnt = (Element) fstTrip;
+
+		  				NodeList dateElementList = tripElmnt.getElementsByTagName("date");
+		  				Element dateElement = (Element)dateElementList.item(0);			
+		  				NodeList dateChildren = dateElement.getChildNodes();
+                    					debugPrinter.printLine("Date: "+((org.w3c.dom.Node)dateChildren.item(0)).getNodeValue());	
+		  				//add the date to the vector
+		  				tripRecord.add(((org.w3c.dom.Node)dateChildren.item(0)).getNodeValue());
+		  				
+		  				NodeList fuelElementList = tripElmnt.getElementsByTagName("fuel");
+		  				Element fuelElement = (Element)fuelElementList.item(0);			
+                    				NodeList fuelChildren = fuelElement.getChildNodes();
+                    				debugPrinter.printLine("Fuel : "+((org.w3c.dom.Node)fuelChildren.item(0)).getNodeValue());
+                    				//add the fuel amount to the vector
+                    				tripRecord.add(((org.w3c.dom.Node)fuelChildren.item(0)).getNodeValue());
+		  				
+		  				NodeList milesElementList = tripElmnt.getElementsByTagName("miles");
+		  				Element milesElement = (Element)milesElementList.item(0);			
+                    				NodeList milesChildren = milesElement.getChildNodes();
+                    				debugPrinter.printLine("Miles : "+((org.w3c.dom.Node)milesChildren.item(0)).getNodeValue());
+                    				//add the miles to the vector
+                    				tripRecord.add(((org.w3c.dom.Node)milesChildren.item(0)).getNodeValue());
+                    				
+                    				NodeList carbonElementList = tripElmnt.getElementsByTagName("carbon");
+		  				Element carbonElement = (Element)carbonElementList.item(0);			
+                    				NodeList carbonChildren = carbonElement.getChildNodes();
+                    				debugPrinter.printLine("Carbon : "+((org.w3c.dom.Node)carbonChildren.item(0)).getNodeValue());
+                    				//add carbon amount
+                    				tripRecord.add(((org.w3c.dom.Node)carbonChildren.item(0)).getNodeValue());
+                            		} 
+                            		CarbonControl.tripsDatabase.add(tripRecord);
+		  		}
+		  	}
+			
+		  	debugPrinter.printLine(String.valueOf(CarbonControl.tripsDatabase.size()));
+	  	}
+	  	catch (Exception e) 
+	  	{
+        		e.printStackTrace();
+     		}
+	}
+
+}
