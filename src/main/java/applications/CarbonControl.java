@@ -53,8 +53,8 @@ public class CarbonControl {
 				carbonfootprint=carbon.getCarbonemission()+ "";
 				Vector trip=new Vector();
 				trip.add("date");
-				trip.add(milesTravelled);
 				trip.add(fuelUsed);
+				trip.add(milesTravelled);
 				trip.add(carbonfootprint);
 				tripsDatabase.add(trip);
 				CarbonEmissionsXMLWriter.writeToFile(tripsDatabase);

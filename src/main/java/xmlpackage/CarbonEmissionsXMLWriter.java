@@ -60,7 +60,7 @@ public class CarbonEmissionsXMLWriter
 		
 		try 
 		{
-			FileWriter writer = new FileWriter("/home/student/Research/carbon.xml");
+			FileWriter writer = new FileWriter(mdot.Main.carbon);
 			Format f = Format.getPrettyFormat();
 			XMLOutputter outputter = new XMLOutputter(f);
 			outputter.output(myDocument, writer);
