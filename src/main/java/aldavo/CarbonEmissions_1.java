@@ -362,7 +362,7 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                 switch (map$[varNum$]) {
                     case 0x0001:
                         // the grid moves up by 30 pixels per scroll bar unit
-                        group_1.loc$translateY().bind(false, new Binding<Float>(0, FloatVariable.make(false, new Binding(1, sb.get() != null ? sb.get().loc$value() : FloatVariable.make(0.0F), null, null, 1), new DependencySource[0]), null, null, 1), new DependencySource[0]);
+                        group_1.loc$translateY().bind(false, new _SBECL<Float>(0, FloatVariable.make(false, new _SBECL(1, sb.get() != null ? sb.get().loc$value() : FloatVariable.make(0.0F), null, null, 1), new DependencySource[0]), null, null, 1), new DependencySource[0]);
                         
                         break;
                     case 0x0002:
@@ -501,7 +501,7 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                             for (int gridVar = 0; gridVar < count$; gridVar++) {
                                 if (gridVar == off$) {
                                     // rows are built from the trips returned by ConvertFromVector
-                                    grd.loc$rows().bind(false, new CarbonEmissions1Closure(this, false, TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo(), SequenceVariable.make(TypeInfo.getTypeInfo(), false, new Binding(27, null, null, null, 0), new DependencySource[0]), false));
+                                    grd.loc$rows().bind(false, new CarbonEmissions1Closure(this, false, TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo(), SequenceVariable.make(TypeInfo.getTypeInfo(), false, new _SBECL(27, null, null, null, 0), new DependencySource[0]), false));
                                 } else {
                                     grd.applyDefaults$(gridVar);
                                 }
@@ -755,7 +755,7 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         super(dummy);
     }
     
-    static class Binding<T> extends SBECL<T> {
+    static class _SBECL<T> extends SBECL<T> {
         
         @Override
         public void compute() {
@@ -1399,7 +1399,7 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             
         }
         
-        Binding(int id, Object arg$0, Object arg$1, Object[] moreArgs, int flags) {
+        _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int flags) {
             super(id, arg$0, arg$1, moreArgs, flags);
         }
         

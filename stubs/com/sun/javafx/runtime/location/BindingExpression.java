@@ -1,0 +1,7 @@
+// Stand-in for the JavaFX 1.2 runtime (no registry serves it): written from the project's call sites.
+package com.sun.javafx.runtime.location;
+
+public interface BindingExpression {
+    /** stand-in plumbing: make target follow this expression from now on */
+    void attach$(AbstractLocation target);
+}

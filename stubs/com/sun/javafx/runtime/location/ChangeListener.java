@@ -1,0 +1,6 @@
+// Stand-in for the JavaFX 1.2 runtime (no registry serves it): written from the project's call sites.
+package com.sun.javafx.runtime.location;
+
+public abstract class ChangeListener<T> {
+    public void onChange(T oldValue, T newValue) { }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the JavaFX 1.2 runtime (no registry serves it): written from the project's call sites.
+package com.sun.javafx.runtime.location;
+
+public interface IntLocation extends Location { }

@@ -1,0 +1,8 @@
+// Stand-in for the JavaFX 1.2 runtime (no registry serves it): written from the project's call sites.
+package com.sun.javafx.runtime.location;
+
+import com.sun.javafx.runtime.sequence.Sequence;
+
+public interface SequenceLocation<T> extends Location {
+    Sequence<? extends T> getAsSequence();
+}
