@@ -1,6 +1,7 @@
 #!/bin/sh
 # Starts IntelliDrive (mdot.Main) in a vehicle folder (default: the project root), with its device stand-ins:
 #  - the GPS receiver (stubs/GpsStandin, settings gps-standin.properties) on a pty that socat links to COM1 there;
+#  - the supernode and regional manager servers (stubs/standin/NeighborServers), unless already running;
 #  - if the folder has obd-standin.properties, the ELM327 OBD-II adapter (stubs/Elm327Standin) on a pty linked
 #    to /dev/ttyUSB0 (one per machine: a second vehicle runs without OBD).
 # The stand-ins stop when the program does. Build first: mvn -q package -DskipTests
@@ -11,6 +12,9 @@ CLASSES="$ROOT/target/classes"
 PORTS=COM1
 socat pty,raw,echo=0,link=COM1 EXEC:"java -cp $CLASSES GpsStandin gps-standin.properties" &
 PIDS=$!
+# the supernode and regional manager stand-in (exits at once when another vehicle's start.sh runs it)
+java -cp "$CLASSES" standin.NeighborServers "$ROOT/stubs/standin/servers.properties" 2>/dev/null &
+PIDS="$PIDS $!"
 if [ -f obd-standin.properties ]; then
   socat pty,raw,echo=0,link=/dev/ttyUSB0 EXEC:"java -cp $CLASSES Elm327Standin obd-standin.properties" &
   PIDS="$PIDS $!"

@@ -8,7 +8,8 @@ public class communicationEngine {
         
         try{
         	
-			DatagramSocket socket = new DatagramSocket(4445);
+			DatagramSocket socket = new DatagramSocket(Integer.parseInt(mdot.Main.portno_receive));
+			StaticSocket.setReceiveSocket(socket);
 			communicationRecvThread receiveThread = new communicationRecvThread(socket);
 			receiveThread.start();
 				

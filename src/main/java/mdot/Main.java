@@ -2,7 +2,11 @@ package mdot;
 
 import CommonFunctions.debugPrinter;
 
+import communication.RM_CommunicationThread;
 import communication.StaticNeighborStateDB;
+import communication.TCPCommunicationThread;
+import communication.communicationEngine;
+import communication.communicationSendThread;
 
 import database.Context;
 
@@ -11,6 +15,7 @@ import gps.GPS;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -40,6 +45,7 @@ import swingtest.JavaFXToSwingTest;
 import userdefined.ActionInterface;
 import userdefined.ConditionInterface;
 
+import xmlpackage.NeighborsSuperNodeReader;
 import xmlpackage.RoadSignReader;
 import xmlpackage.RuleReader;
 
@@ -144,6 +150,16 @@ public class Main
 		ruleEngineThread engineThread = new ruleEngineThread(engine, "engineThread", tickTimeString);
 		
 		engineThread.start();
+		
+		//start the vehicle-to-vehicle communication and the neighbour discovery
+		new NeighborsSuperNodeReader().ExtractFromFile(new File(superNodeFile));
+		new communicationEngine();
+		try {
+			new communicationSendThread(new DatagramSocket(Integer.parseInt(portno_send)), Integer.parseInt(sendTick)).start();
+		}
+		catch(Exception e){ e.printStackTrace(); }
+		new TCPCommunicationThread(Integer.parseInt(superNodeTick)).start();
+		new RM_CommunicationThread(Integer.parseInt(rmTick)).start();
 		
 		
 		try 
@@ -265,6 +281,7 @@ public class Main
 		
 		
 			
+		getMe().setObjectAsString("name", meString);
 		getMe().setObjectAsString("condition", me_type);
 		getMe().setObjectAsString("speed", me_speed);
 		getMe().setObjectAsString("overSpeedLimit", me_overLimit);
