@@ -481,8 +481,8 @@ public class MainScreen extends Scene implements FXObject {
                         toggleButton.set$onclickButton2Action(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda() {
-                                SceneManager.swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(0),
-                                        0);
+                                SceneManager.swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(1),
+                                        1);
                                 SceneManager.deactivateSceneButtons();
                                 if (toggleButton != null) {
                                     toggleButton.set$active(true);

@@ -5,6 +5,9 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.location.Location;
+import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
@@ -23,6 +26,15 @@ import structures.HashContext;
 @Public
 public class PoliceCar extends CustomNode implements FXObject {
     public static int VCNT$ = -1;
+    public static int VOFF$title = 0;
+    public static int VOFF$type = 1;
+    int VFLGS$0 = 0;
+    @Public
+    @SourceName("title")
+    public String $title = "";
+    @Public
+    @SourceName("type")
+    public String $type = "";
     static short[] MAP$javafx$scene$layout$HBox;
     static short[] MAP$aldavo$ToggleButton;
     static short[] MAP$javafx$scene$text$Text;
@@ -74,7 +86,7 @@ public class PoliceCar extends CustomNode implements FXObject {
                             title.set$fill(Color.get$WHITE());
                             break;
                         case 5:
-                            title.set$content("Police Car Application");
+                            title.set$content(get$title());
                             break;
                         default:
                             title.applyDefaults$(titleIndex);
@@ -125,7 +137,7 @@ public class PoliceCar extends CustomNode implements FXObject {
                                         startStopButton.set$onclickButton1Action(new Function0<Void>() {
                                             public Void invoke() {
                                                 String type = "type";
-                                                String type_value = "8.0";
+                                                String type_value = get$type();
 
                                                 HashContext me_update = Main.getMe();
                                                 if (me_update != null) {//Ensure not null
@@ -194,13 +206,89 @@ public class PoliceCar extends CustomNode implements FXObject {
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = CustomNode.VCNT$() + 0;
+            VCNT$ = CustomNode.VCNT$() + 2;
+            VOFF$title = VCNT$ - 2;
+            VOFF$type = VCNT$ - 1;
         }
         return VCNT$;
     }
 
     public int count$() {
         return VCNT$();
+    }
+
+    @Public
+    public String get$title() {
+        return $title;
+    }
+
+    @Public
+    public String set$title(String varNewValue$) {
+        $title = varNewValue$;
+        VFLGS$0 |= 1;
+        return $title;
+    }
+
+    @Public
+    public ObjectVariable<String> loc$title() {
+        return ObjectVariable.make($title);
+    }
+
+    @Public
+    public String get$type() {
+        return $type;
+    }
+
+    @Public
+    public String set$type(String varNewValue$) {
+        $type = varNewValue$;
+        VFLGS$0 |= 2;
+        return $type;
+    }
+
+    @Public
+    public ObjectVariable<String> loc$type() {
+        return ObjectVariable.make($type);
+    }
+
+    @Override
+    public boolean isInitialized$(int varNum$) {
+        int varLocalNum$ = varNum$ - (VCNT$ - 2);
+        if (varLocalNum$ < 0) {
+            return super.isInitialized$(varNum$);
+        }
+        return (VFLGS$0 & 1 << varLocalNum$) != 0;
+    }
+
+    @Override
+    public void applyDefaults$(int varNum$) {
+        switch (varNum$ - VCNT$) {
+            case -2:
+                if ((VFLGS$0 & 1) == 0) {
+                    set$title("Police Car Application");
+                }
+                return;
+            case -1:
+                if ((VFLGS$0 & 2) == 0) {
+                    set$type(structures.Constants.TYPE_POLICE_STRING);
+                }
+                return;
+            default:
+                super.applyDefaults$(varNum$);
+                return;
+        }
+    }
+
+    @Override
+    public Location loc$(int varNum$) {
+        switch (varNum$ - VCNT$) {
+            case -2:
+                return loc$title();
+            case -1:
+                return loc$type();
+            default:
+                return super.loc$(varNum$);
+        }
     }
 
     public static short[] GETMAP$javafx$scene$layout$HBox() {
