@@ -15,7 +15,7 @@ import structures.Constants;
 
 public class Sphinx implements Runnable
 {
-    private boolean running;
+    private volatile boolean running;
 
     public void Sphinx()
     {
