@@ -207,11 +207,11 @@ public class MainScreenJobsTest {
         }
     }
 
-    static CustomNode scene(int index) {
+    public static CustomNode scene(int index) {
         return (CustomNode) MainScreen.loc$scenelist().getAsSequence().get(index);
     }
 
-    static List<String> visibleScenes() {
+    public static List<String> visibleScenes() {
         List<String> ids = new ArrayList<String>();
         for (Sequence scenes : Arrays.asList(MainScreen.loc$scenelist().getAsSequence(),
                 Applications.loc$subscenelist().getAsSequence()))
@@ -222,7 +222,7 @@ public class MainScreenJobsTest {
     }
 
     // delivers a press to the first node under this one that has an onMousePressed function
-    static void press(Node node) {
+    public static void press(Node node) {
         for (Node n : find(node, Node.class))
             if (n.get$onMousePressed() != null) {
                 n.get$onMousePressed().invoke(new MouseEvent());
@@ -232,7 +232,7 @@ public class MainScreenJobsTest {
     }
 
     // the nodes of this type in the tree under node (node included), depth first
-    static <T> List<T> find(Node node, Class<T> type) {
+    public static <T> List<T> find(Node node, Class<T> type) {
         List<T> found = new ArrayList<T>();
         if (type.isInstance(node))
             found.add(type.cast(node));
@@ -262,7 +262,7 @@ public class MainScreenJobsTest {
     }
 
     // the scene graph is the event thread's, as the timeline's actions run there
-    static <T> T onEdt(Callable<T> task) throws Exception {
+    public static <T> T onEdt(Callable<T> task) throws Exception {
         final Object[] result = new Object[2];
         EventQueue.invokeAndWait(new Runnable() {
             public void run() {

@@ -1,27 +1,20 @@
 package sphinx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static aldavo.MainScreenJobsTest.onEdt;
+import static aldavo.MainScreenJobsTest.press;
+import static aldavo.MainScreenJobsTest.scene;
+import static aldavo.MainScreenJobsTest.visibleScenes;
 
-import java.awt.EventQueue;
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
-
-import javafx.scene.CustomNode;
-import javafx.scene.Group;
-import javafx.scene.Node;
-import javafx.scene.input.MouseEvent;
 
 import org.jfxtras.scene.SceneToJComponent;
 import org.junit.After;
 import org.junit.Test;
-
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import aldavo.MainScreen;
 import mdot.Main;
@@ -49,15 +42,15 @@ public class VoiceCommandSphinxTest {
         Thread.sleep(3000);
 
         System.setProperty("microphone.wav", fine.getPath());
-        onEdt(() -> { assertTrue(press(scene(3))); return null; }); // the voice screen's start
+        onEdt(() -> { press(scene(3)); return null; }); // the voice screen's start
         await("CarContextFine", () -> Main.getMe().GetObjectAsString(Constants.HASH_SPHINX_ACTIVE_SCENE));
-        await("[CarContextFine]", VoiceCommandSphinxTest::shown);
+        await("[CarContextFine]", () -> onEdt(() -> visibleScenes().toString()));
 
         // a word outside the grammar comes back as <unk>, which names no scene
         System.setProperty("microphone.wav", hello.getPath());
         await("", () -> Main.getMe().GetObjectAsString(Constants.HASH_SPHINX_ACTIVE_SCENE));
         await("", () -> MainScreen.get$sphinxActiveScene());
-        assertEquals("[CarContextFine]", shown());
+        assertEquals("[CarContextFine]", onEdt(() -> visibleScenes().toString()));
     }
 
     @After
@@ -77,49 +70,5 @@ public class VoiceCommandSphinxTest {
         long end = System.currentTimeMillis() + 20000;
         while (!expected.equals(actual.call()) && System.currentTimeMillis() < end) Thread.sleep(50);
         assertEquals(expected, actual.call());
-    }
-
-    // ids of the visible scenes of MainScreen
-    static String shown() throws Exception {
-        return onEdt(() -> {
-            List<String> ids = new ArrayList<String>();
-            Sequence scenes = MainScreen.loc$scenelist().getAsSequence();
-            for (int i = 0; i < scenes.size(); i++)
-                if (((CustomNode) scenes.get(i)).get$visible()) ids.add(((CustomNode) scenes.get(i)).get$id());
-            return ids.toString();
-        });
-    }
-
-    static CustomNode scene(int index) {
-        return (CustomNode) MainScreen.loc$scenelist().getAsSequence().get(index);
-    }
-
-    // presses the first node under this one that takes presses
-    static boolean press(Node node) {
-        if (node.get$onMousePressed() != null) {
-            node.get$onMousePressed().invoke(new MouseEvent());
-            return true;
-        }
-        if (node instanceof CustomNode && ((CustomNode) node).getContent() != null)
-            return press(((CustomNode) node).getContent());
-        if (node instanceof Group) {
-            Sequence content = ((Group) node).loc$content().getAsSequence();
-            for (int i = 0; i < content.size(); i++)
-                if (press((Node) content.get(i))) return true;
-        }
-        return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T onEdt(final Callable<T> task) throws Exception {
-        final Object[] result = new Object[2];
-        EventQueue.invokeAndWait(new Runnable() {
-            public void run() {
-                try { result[0] = task.call(); } catch (Throwable t) { result[1] = t; }
-            }
-        });
-        if (result[1] instanceof Error) throw (Error) result[1];
-        if (result[1] != null) throw (Exception) result[1];
-        return (T) result[0];
     }
 }
