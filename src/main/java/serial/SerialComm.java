@@ -76,9 +76,9 @@ public class SerialComm
     try
     {
       System.out.println("COMMAND: " + cmd);
-      outputStream.write(cmd.getBytes());
       setWaitingforData(true);
       waitingforData = true;
+      outputStream.write(cmd.getBytes());
     }
     catch(IOException e)
     {
