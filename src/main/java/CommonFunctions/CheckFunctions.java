@@ -49,7 +49,7 @@ public class CheckFunctions {
 		return (int) (relative / Constants.GPS_DEGREE_RANGE) + Constants.FRONT_CENTER;
 	}
 
-	/** instant miles per gallon from Me speed (VSS) and mass air flow (MAF), as SerialReadThread computes it */
+	/** instant miles per gallon from Me speed (VSS) and mass air flow (MAF) */
 	public static double calculateMPG() {
 		double MAF = Main.getMe().GetObjectAsDouble(Constants.HASH_MAF);
 		double VSS = Main.getMe().GetObjectAsDouble(Constants.HASH_SPEED);

@@ -1,5 +1,6 @@
 package serial;
 
+import CommonFunctions.CheckFunctions;
 import CommonFunctions.debugPrinter;
 
 import java.util.Enumeration;
@@ -39,17 +40,8 @@ public class SerialReadThread extends Thread
                   s.printSensorData(s, result);
               SerialComm.setCAN_response(null);
             }
-            double calculatedMPG=0.0;
+            double calculatedMPG=CheckFunctions.calculateMPG();
             double averageMPG=0.0;
-            double VSS=0.0;
-            double MAF=Main.getMe().GetObjectAsDouble(Constants.HASH_MAF);
-            VSS=Main.getMe().GetObjectAsDouble(Constants.HASH_SPEED);
-            if(MAF!=-1.0 && VSS!=-1.0)
-            {
-              calculatedMPG=((41177.346*VSS)/(3600*MAF));
-            }
-            else
-                calculatedMPG = 0.0;
 
             sumMPG += calculatedMPG;
             averageMPG = sumMPG/tickCounter;
