@@ -147,7 +147,7 @@ public void applyDefaults$(final int varNum) {
                 if (loc$displayimage != null) {
                     this.loc$displayimage.setDefault();
                 } else {
-                    receiver.set$displayimage($displayimage);
+                    receiver.set$displayimage(aldavo.CommonFunctionsFX.getImage("blank"));
                 }
             }
         return;
@@ -155,8 +155,7 @@ public void applyDefaults$(final int varNum) {
         case -1:
         // Image view centred inside the square
         {
-            final com.sun.javafx.runtime.location.ObjectVariable<javafx.scene.image.Image> imageValue = com.sun.javafx.runtime.location.ObjectVariable.make();
-            imageValue.set(aldavo.CommonFunctionsFX.getImage("blank"));
+            final com.sun.javafx.runtime.location.ObjectVariable<javafx.scene.image.Image> imageValue = receiver.loc$displayimage();
             final javafx.scene.image.ImageView imageView = new javafx.scene.image.ImageView(true);
             imageView.addTriggers$();
                 final int viewCount = imageView.count$();
@@ -178,7 +177,7 @@ public void applyDefaults$(final int varNum) {
 
                         case 3:
                             {
-                                imageView.set$image((imageValue.get()));
+                                imageView.loc$image().bind(false, imageValue);
                             }
                         break;
 

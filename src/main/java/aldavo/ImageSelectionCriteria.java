@@ -96,7 +96,7 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
 
         meContext = Main.getMe();
         String tmpBearing = meContext != null ? meContext.GetObjectAsString("bearing") : null;
-        myBearing = tmpBearing != null ? tmpBearing : "";
+        myBearing = tmpBearing != null ? tmpBearing : myBearing;
         //------------------------------------------------------------------------------
 
         //Insert all of the dynamic signs first
@@ -157,7 +157,7 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
             {//Min is larger than MAX
                 bearMAX = bearMAX + 360;//Add 360 to the max
                 //make the signBearing out of 360
-                if (signBearing <= 45)
+                if (signBearing < bearMIN)
                     signBearing = signBearing + 360;
             }
 

@@ -207,7 +207,7 @@ public class Voip extends CustomNode implements FXObject {
 						TextCallState.loc$content()
 						.bind(false,
 								ObjectVariable.make(null, false,
-										new CallStatusBinding(0, null, null, null, 0),
+										new CallStatusBinding(0, TestWithoutGUI.loc$call_status(), null, null, 1),
 										new DependencySource[0]));
 						break;
 					default:

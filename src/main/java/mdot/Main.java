@@ -72,8 +72,8 @@ public class Main
 	{
 		
 		Properties settings = new Properties();
-		try {
-			settings.load(new FileInputStream("ApplicationSettings.properties"));
+		try (FileInputStream in = new FileInputStream("ApplicationSettings.properties")) {
+			settings.load(in);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}

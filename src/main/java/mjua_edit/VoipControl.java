@@ -1,5 +1,6 @@
 package mjua_edit;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import local.ua.TestWithoutGUI;
@@ -11,9 +12,9 @@ public class VoipControl
 	public VoipControl()
 	{
 		Properties settings = new Properties();
-		try
+		try (InputStream in = VoipControl.class.getResourceAsStream("/voip.properties"))
 		{
-			settings.load(VoipControl.class.getResourceAsStream("/voip.properties"));
+			settings.load(in);
 			test = new TestWithoutGUI(System.getProperty("voip.ip", settings.getProperty("voip.ip")),
 					Integer.parseInt(System.getProperty("voip.port", settings.getProperty("voip.port"))),
 					System.getProperty("voip.call", settings.getProperty("voip.call")));

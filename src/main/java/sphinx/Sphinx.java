@@ -32,6 +32,7 @@ public class Sphinx implements Runnable
                 catch(Exception e)
                 {
 		    System.out.println(e.toString());
+		    return;
 		}
   		ConfigurationManager cm = new ConfigurationManager(url);
         Recognizer recognizer = (Recognizer)cm.lookup("recognizer");

@@ -125,6 +125,59 @@ public class MainScreenJobsTest {
     }
 
     @Test(timeout = 30000)
+    public void alertShowsTheDisplayImageItIsGiven() throws Exception {
+        onEdt(new Callable<Void>() {
+            public Void call() {
+                AlertImage alert = new AlertImage(true);
+                alert.addTriggers$();
+                for (int i = 0; i < alert.count$(); i++)
+                    if (i == AlertImage.VOFF$displayimage)
+                        alert.set$displayimage(CommonFunctionsFX.getImage("stop"));
+                    else
+                        alert.applyDefaults$(i);
+                alert.complete$();
+                assertTrue(alert.get$imageArea().get$image().get$url().endsWith("/images/stop.png"));
+                alert.set$displayimage(CommonFunctionsFX.getImage("police"));
+                assertTrue(alert.get$imageArea().get$image().get$url().endsWith("/images/police.png"));
+                return null;
+            }
+        });
+    }
+
+    // without a GPS position and bearing the static ones stand in; near north the bearing window wraps past 360
+    @Test(timeout = 30000)
+    public void signSelectionFallsBackWithoutGpsAndWrapsTheBearingWindow() throws Exception {
+        final HashContext me = Main.getMe();
+        Map<String, String> saved = save(me, "latitude", "longitude", "bearing", "heading", "speed");
+        final Vector<RoadSignEntry> savedStatic = new Vector<RoadSignEntry>(Context.staticRoadSignVector);
+        final double lat = 42.251896533, lon = -85.64126586914062, feet = Math.toDegrees(1.0 / 5280 / 3958.8);
+        try {
+            onEdt(new Callable<Void>() {
+                public Void call() {
+                    me.removeObject("latitude");
+                    me.removeObject("longitude");
+                    me.removeObject("bearing");
+                    me.setObjectAsString("heading", "N");
+                    me.setObjectAsString("speed", "30");
+                    Context.staticRoadSignVector.clear();
+                    Context.staticRoadSignVector.add(new RoadSignEntry("stop", lat + 100 * feet, lon, "N", "0.0", "1", "0", null));
+                    assertEquals("stop", ImageSelectionCriteria.ReturnSigns().get(0));
+                    me.setObjectAsString("latitude", String.valueOf(lat));
+                    me.setObjectAsString("longitude", String.valueOf(lon));
+                    me.setObjectAsString("bearing", "10.0");
+                    Context.staticRoadSignVector.set(0, new RoadSignEntry("stop", lat + 100 * feet, lon, "N", "50.0", "1", "0", null));
+                    assertEquals("stop", ImageSelectionCriteria.ReturnSigns().get(0));
+                    return null;
+                }
+            });
+        } finally {
+            Context.staticRoadSignVector.clear();
+            Context.staticRoadSignVector.addAll(savedStatic);
+            restore(me, saved);
+        }
+    }
+
+    @Test(timeout = 30000)
     public void eachButtonShowsItsSceneAndHidesTheRest() throws Exception {
         assertEquals(Arrays.asList("CarContextCourse"), visibleAtStart);
         onEdt(new Callable<Void>() {

@@ -3,6 +3,8 @@ package local.ua;
 import java.util.Collections;
 import java.util.Properties;
 
+import com.sun.javafx.runtime.location.ObjectVariable;
+
 import javax.sip.*;
 import javax.sip.address.Address;
 import javax.sip.address.AddressFactory;
@@ -15,7 +17,7 @@ import javax.sip.message.Response;
 /** Headless SIP user agent: calls one address, hangs up; the call's state is getCall_status(). */
 public class TestWithoutGUI implements SipListener
 {
-	private static String call_status = "idle";
+	private static final ObjectVariable<String> call_status = ObjectVariable.make("idle"); // the Voip screen follows it
 	private final String ip, callee;
 	private final int port;
 	private final SipProvider provider;
@@ -39,7 +41,9 @@ public class TestWithoutGUI implements SipListener
 		provider.addSipListener(this);
 	}
 
-	public static String getCall_status() { return call_status; }
+	public static String getCall_status() { return call_status.get(); }
+
+	public static ObjectVariable<String> loc$call_status() { return call_status; }
 
 	public synchronized void makeCall()
 	{
@@ -55,28 +59,28 @@ public class TestWithoutGUI implements SipListener
 					headers.createMaxForwardsHeader(70));
 			request.addHeader(headers.createContactHeader(from));
 			invite = provider.getNewClientTransaction(request);
-			call_status = "calling";
+			call_status.set("calling");
 			invite.sendRequest();
 		}
-		catch(Exception e){ e.printStackTrace(); call_status = "failed"; }
+		catch(Exception e){ e.printStackTrace(); call_status.set("failed"); }
 	}
 
 	public synchronized void endCall()
 	{
 		try
 		{
-			if (call_status.equals("in call"))
+			if (call_status.get().equals("in call"))
 			{
 				Dialog dialog = invite.getDialog();
 				dialog.sendRequest(provider.getNewClientTransaction(dialog.createRequest(Request.BYE)));
 			}
-			else if (call_status.equals("calling") || call_status.equals("ringing"))
+			else if (call_status.get().equals("calling") || call_status.get().equals("ringing"))
 				provider.getNewClientTransaction(invite.createCancel()).sendRequest();
 			else
 				return;
-			call_status = "ended";
+			call_status.set("ended");
 		}
-		catch(Exception e){ e.printStackTrace(); call_status = "failed"; }
+		catch(Exception e){ e.printStackTrace(); call_status.set("failed"); }
 	}
 
 	public synchronized void processResponse(ResponseEvent event)
@@ -90,27 +94,27 @@ public class TestWithoutGUI implements SipListener
 		{
 			if (code < 200)
 			{
-				if (call_status.equals("calling")) call_status = "ringing";
+				if (call_status.get().equals("calling")) call_status.set("ringing");
 			}
 			else if (code < 300)
 			{
 				Dialog dialog = event.getDialog();
 				dialog.sendAck(dialog.createAck(cseq.getSeqNumber()));
-				if (call_status.equals("ended")) // answered while being cancelled: hang up
+				if (call_status.get().equals("ended")) // answered while being cancelled: hang up
 					dialog.sendRequest(provider.getNewClientTransaction(dialog.createRequest(Request.BYE)));
 				else
-					call_status = "in call";
+					call_status.set("in call");
 			}
-			else if (!call_status.equals("ended"))
-				call_status = "failed";
+			else if (!call_status.get().equals("ended"))
+				call_status.set("failed");
 		}
-		catch(Exception e){ e.printStackTrace(); call_status = "failed"; }
+		catch(Exception e){ e.printStackTrace(); call_status.set("failed"); }
 	}
 
 	public synchronized void processTimeout(TimeoutEvent event)
 	{
-		if (event.getClientTransaction() == invite && !call_status.equals("ended"))
-			call_status = "failed";
+		if (event.getClientTransaction() == invite && !call_status.get().equals("ended"))
+			call_status.set("failed");
 	}
 
 	public synchronized void processRequest(RequestEvent event) // the peer hangs up
@@ -123,7 +127,7 @@ public class TestWithoutGUI implements SipListener
 			ServerTransaction transaction = event.getServerTransaction();
 			if (transaction == null) transaction = provider.getNewServerTransaction(request);
 			transaction.sendResponse(messages.createResponse(Response.OK, request));
-			call_status = "ended";
+			call_status.set("ended");
 		}
 		catch(Exception e){ e.printStackTrace(); }
 	}

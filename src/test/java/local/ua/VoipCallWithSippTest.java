@@ -12,6 +12,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import aldavo.MainScreenJobsTest;
+import aldavo.Voip;
+
+import javafx.scene.text.Text;
+
 import mjua_edit.VoipControl;
 
 import org.junit.After;
@@ -31,8 +36,9 @@ public class VoipCallWithSippTest
 		return port;
 	}
 
-	/** Starts sipp as the called party and points VoipControl's settings at it, then starts VoIP as Main does. */
-	private TestWithoutGUI startCall(String... scenarioArgs) throws Exception
+	/** Starts sipp as the called party and points VoipControl's settings at it, starts VoIP as Main does, then
+	 *  presses the Voip screen's call button. */
+	private Voip startCall(String... scenarioArgs) throws Exception
 	{
 		int sippPort = freeUdpPort();
 		List<String> cmd = new ArrayList<String>(Arrays.asList("sipp", "-i", "127.0.0.1", "-p", "" + sippPort,
@@ -42,9 +48,16 @@ public class VoipCallWithSippTest
 		System.setProperty("voip.port", "" + freeUdpPort());
 		System.setProperty("voip.call", "sip:service@127.0.0.1:" + sippPort);
 		new VoipControl();
-		TestWithoutGUI test = VoipControl.test;
-		test.makeCall();
-		return test;
+		Voip screen = new Voip();
+		MainScreenJobsTest.press(screen);
+		return screen;
+	}
+
+	/** the Voip screen's call status text */
+	private static String shownStatus(Voip screen)
+	{
+		List<Text> texts = MainScreenJobsTest.find(screen, Text.class);
+		return texts.get(texts.size() - 1).get$content();
 	}
 
 	private static void waitForStatus(String status) throws InterruptedException
@@ -66,10 +79,12 @@ public class VoipCallWithSippTest
 	@Test(timeout = 30000)
 	public void callIsAnsweredAndHungUp() throws Exception
 	{
-		TestWithoutGUI test = startCall("-sn", "uas");
+		Voip screen = startCall("-sn", "uas");
 		waitForStatus("in call");
-		test.endCall();
+		assertEquals("in call", shownStatus(screen));
+		MainScreenJobsTest.press(screen);
 		assertEquals("ended", TestWithoutGUI.getCall_status());
+		assertEquals("ended", shownStatus(screen));
 		// sipp's uas scenario ends its one call well only after it got the ACK and the BYE
 		assertTrue(sipp.waitFor(15, TimeUnit.SECONDS));
 		assertEquals(0, sipp.exitValue());

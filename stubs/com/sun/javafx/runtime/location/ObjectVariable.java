@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ObjectVariable<T> extends AbstractLocation implements ObjectLocation<T> {
-    private T value;
+    private volatile T value; // read by other threads than the one that sets it (the SIP agent's call status)
     private final T dflt;
     private List<ChangeListener<? super T>> listeners;
 
