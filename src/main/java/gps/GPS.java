@@ -65,7 +65,7 @@ public class GPS implements SerialPortEventListener{
 			serialPort = (SerialPort) portId.open("SimpleReadApp",2000);
 		} catch (PortInUseException e) {
 			System.out.println(e);
-			success = false;
+			return false;
 		}
     	
     	//get inputstream
@@ -110,7 +110,7 @@ public class GPS implements SerialPortEventListener{
 	                	firstToken.trim();
 	                	if (firstToken.contains("$GPRMC")) {
 	                		//Check to make sure that we have a satalite lock.
-	                		if (nmea.split(",").length<12){
+	                		if (nmea.split(",").length<12 || !nmea.split(",")[2].equals("A")){
 	                			//Remove the GPS values for now until we get a lock again.
 	                			if (Main.getMe().ContainsKey("latitude")) {
 	                				Main.getMe().removeObject("latitude");
@@ -136,10 +136,10 @@ public class GPS implements SerialPortEventListener{
 	                		String stripZerosFromFront = "^0*";
 	                		String nmealat = nmea.split(",")[3].replaceAll(stripZerosFromFront, "");
 		                	String nmealon = nmea.split(",")[5].replaceAll(stripZerosFromFront, "");
-		                	String latdegrees = nmealat.substring(0, 2);
-		                	String londegrees = nmealon.substring(0, 2);
-		                	Double latdecimal = Double.parseDouble(nmealat.substring(2));
-		                	Double londecimal = Double.parseDouble(nmealon.substring(2));
+		                	String latdegrees = String.valueOf((int) (Double.parseDouble(nmealat) / 100));
+		                	String londegrees = String.valueOf((int) (Double.parseDouble(nmealon) / 100));
+		                	Double latdecimal = Double.parseDouble(nmealat) % 100;
+		                	Double londecimal = Double.parseDouble(nmealon) % 100;
 		                	//Convert to formatted decimal minutes
 		                	DecimalFormat sixDecPlaces = new DecimalFormat( ".######" );
 		                	latdecimal = Double.parseDouble(sixDecPlaces.format(latdecimal/60));

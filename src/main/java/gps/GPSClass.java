@@ -175,9 +175,11 @@ public class GPSClass {
 	                    gpsLongitude = subtoks[4];
 	                    //Get GPS orientation
 			        	String orientation = subtoks[8];
-			        	double doubleOrientation = Double.parseDouble(orientation);
+			        	double doubleOrientation = orientation.equals("?") ? Double.NaN : Double.parseDouble(orientation);
 			        	double approx = Math.round(doubleOrientation/45);
-			        	if (approx==0) {
+			        	if (Double.isNaN(doubleOrientation)) { // gpsd does not know the heading
+			        		gpsOrientation = "NaN";
+			        	} else if (approx==0) {
 			    			gpsOrientation = "N";
 			    		} else if (approx == 1) {
 			    			gpsOrientation = "NE";

@@ -46,7 +46,7 @@ public class Sensor {
 			double result=-1;
 			String stringresponse = new String(data);
 			String[] dataBytes = stringresponse.split(" ");
-			if(dataBytes.length < 3){
+			if(dataBytes.length < 2 + s.getBytes()){
 				debugPrinter.printLine(s.getName() + ": DATA NOT AVAILABLE");
 				if(s.getHashName().equals("rpm")){
 					Main.getMe().replaceObjectAsString(s.getHashName(), "N/A");
@@ -149,7 +149,7 @@ public class Sensor {
 			try{
 				int valueA=Integer.parseInt(hexA,16);
 				int valueB=Integer.parseInt(hexB,16);
-				result=((256*valueA)+valueB)/100;
+				result=((256*valueA)+valueB)/100.0;
 				
 			}
 			catch (Exception e){
@@ -253,6 +253,7 @@ public class Sensor {
 			}
 			else if (sname.equals("Fuel Level Input")){
 				debugPrinter.printLine(sname + ": " + result + "%");
+				Main.getMe().setObjectAsDouble("fuel_input_level", result);
 			}
 			else if (sname.equals("Engine RPM")){
 				if(result == 0.0){

@@ -18,7 +18,7 @@ public class SerialComm
   private static InputStream inputStream;
   private static OutputStream outputStream;
   private static SerialPort serialPort;
-  private static boolean waitingforData=false;
+  private static volatile boolean waitingforData=false;
   private static byte[] CAN_response = null;
 
   public static InputStream getInputStream()
@@ -82,7 +82,8 @@ public class SerialComm
     }
     catch(IOException e)
     {
-
+      setCAN_response(new byte[0]);
+      setWaitingforData(false);
     }
   }
 
@@ -122,6 +123,7 @@ public class SerialComm
       catch (PortInUseException e)
       {
         System.out.println(e.toString());
+        return -1;
       }
 
       try
@@ -131,6 +133,7 @@ public class SerialComm
       catch (IOException e)
       {
         System.out.println(e.toString());
+        return -1;
       }
 
       try
@@ -140,6 +143,7 @@ public class SerialComm
       catch (TooManyListenersException e)
       {
         System.out.println(e.toString());
+        return -1;
       }
 
       serialPort.notifyOnDataAvailable(true);
@@ -153,6 +157,7 @@ public class SerialComm
       catch (UnsupportedCommOperationException e)
       {
         System.out.println(e.toString());
+        return -1;
       }
     }
     else

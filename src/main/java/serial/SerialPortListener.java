@@ -43,13 +43,13 @@ public class SerialPortListener implements SerialPortEventListener
                                 i++;
                             }
                         }
-                        SerialComm.setCAN_response(response);
-                        SerialComm.setWaitingforData(false);
                     }
                     catch (IOException ex)
                     {
                         Logger.getLogger(SerialPortListener.class.getName()).log(Level.SEVERE, null, ex);
                     }
+                    SerialComm.setCAN_response(response);
+                    SerialComm.setWaitingforData(false);
 
                 }
         }

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import mdot.Main;
 import org.junit.After;
@@ -53,6 +58,10 @@ public class GpsPositionPtyTest {
         assertEquals("42.255188", me.GetObjectAsString("latitude"));
         assertEquals("-85.637572", me.GetObjectAsString("longitude"));
         assertEquals("100.0", me.GetObjectAsString("bearing"));
+        // one degree digit of latitude, three of longitude
+        send("$GPRMC,152343.625,A,0515.1309,S,12034.7143,E,32.4,100.00,101226,,,A*7B", "latitude", true);
+        while (!"-5.252182".equals(me.GetObjectAsString("latitude"))) Thread.sleep(20);
+        assertEquals("120.578572", me.GetObjectAsString("longitude"));
     }
 
     @Test(timeout = 20000)
@@ -63,6 +72,29 @@ public class GpsPositionPtyTest {
         assertFalse(me.ContainsKey("longitude"));
         assertFalse(me.ContainsKey("bearing"));
         assertFalse(me.ContainsKey("heading"));
+        // a receiver that writes every field, empty, while it has no fix
+        send("$GPRMC,152343.625,A,4215.3023,N,08538.2643,W,32.4,225.00,101226,,,A*7E", "latitude", true);
+        send("$GPRMC,152344.625,V,,,,,,,101226,,,N*2B", "latitude", false);
+        assertFalse(me.ContainsKey("longitude"));
+    }
+
+    // the gpsd client (GPSClass) on 127.0.0.1:2947
+    @Test(timeout = 20000)
+    public void gpsdReportWithUnknownHeadingStillGivesThePosition() throws Exception {
+        try (ServerSocket gpsd = new ServerSocket(2947, 1, InetAddress.getByName("127.0.0.1"))) {
+            new GPSClass();
+            try (Socket client = gpsd.accept()) {
+                Writer out = new OutputStreamWriter(client.getOutputStream(), "US-ASCII");
+                out.write("GPSD,O=RMC 1.0 0.005 42.255 -85.637 ? ? ? ? 0.0 ? ? ? 3\n");
+                out.flush();
+                while (!"42.255".equals(me.GetObjectAsString("latitude"))) Thread.sleep(20);
+                assertEquals("NaN", me.GetObjectAsString("heading"));
+                out.write("GPSD,O=RMC 2.0 0.005 42.256 -85.637 ? ? ? 90.0 0.0 ? ? ? 3\n");
+                out.flush();
+                while (!"42.256".equals(me.GetObjectAsString("latitude"))) Thread.sleep(20);
+                assertEquals("E", me.GetObjectAsString("heading"));
+            }
+        }
     }
 
     @After

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import applications.CarbonControl;
+import gnu.io.SerialPortEvent;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import mdot.Main;
@@ -60,6 +64,27 @@ public class ObdSensorsStandinTest {
         assertEquals(30.0, me.GetObjectAsDouble("engine_load"), 0);
         assertEquals(90.0, me.GetObjectAsDouble("engine_coolant_temp"), 0);
         assertEquals(41177.346 * mph / (3600 * 12), me.GetObjectAsDouble("mpg"), 1e-9);
+
+        // a reply that can't be read, or a command that can't be written, still ends the wait
+        reader.interrupt();
+        reader.join(5000);
+        SerialComm.setInputStream(new InputStream() {
+            public int read() throws IOException { throw new IOException("unplugged"); }
+        });
+        SerialComm.setWaitingforData(true);
+        new SerialPortListener().serialEvent(new SerialPortEvent(SerialComm.getSerialPort(), SerialPortEvent.DATA_AVAILABLE, false, true));
+        assertFalse(SerialComm.isWaitingforData());
+        SerialComm.setOutputStream(new OutputStream() {
+            public void write(int b) throws IOException { throw new IOException("unplugged"); }
+        });
+        new SerialComm().writeToSerialPort("010C\r");
+        assertFalse(SerialComm.isWaitingforData());
+    }
+
+    @Test
+    public void mafKeepsItsHundredths() {
+        Sensor maf = new Sensor("MAF Air Flow Rate", "0110\r", "maf", 2, 0);
+        assertEquals(12.34, maf.calculate(maf, "0110\r41 10 04 D2 \r\r".getBytes()), 1e-9);
     }
 
     @Test
