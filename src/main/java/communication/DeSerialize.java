@@ -82,7 +82,7 @@ public class DeSerialize {
 		        String type = "";
 		        String value = "";
 
-		        if(singleEntry!=null){
+		        if(singleEntry!=null && singleEntry.length>=4){
 		        	key = singleEntry[0];
 		            scalar_or_vector = singleEntry[1];
 		            type = singleEntry[2];

@@ -123,6 +123,7 @@ public class RM_CommunicationThread extends Thread {
 			catch(Exception ex){
 				
 				debugPrinter.printLine("RM connection error ");
+				try { tcpSocket.close(); } catch(Exception e) { }
 				continue;
 				
 			}

@@ -75,6 +75,7 @@ public class TCPCommunicationThread extends Thread {
 				catch(Exception ex){
 					//If the connection with the selected supernode fails then a new thread
 					//is started, which selects another supernode.
+					sleep(sleepTime);
 					TCPCommunicationThread thread= new TCPCommunicationThread(this.sleepTime);
 					thread.start();
 					return;
@@ -84,6 +85,7 @@ public class TCPCommunicationThread extends Thread {
 				//wait till it responds with a list of regional managers.
 				//Thread sleeps for some time before asking another supernode for RMs
 				DeserializeTCPInputStreamFromSuperNode(tcpSocket.getInputStream());
+				tcpSocket.close();
 				sleep(sleepTime);
 				yield();
 				

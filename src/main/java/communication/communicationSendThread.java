@@ -67,6 +67,7 @@ public class communicationSendThread extends Thread{
                   
                    NeighborStateDBValue tmpDB=(NeighborStateDBValue)enKeys.nextElement();
                    
+                   try{ //a neighbour that can't be reached doesn't stop the sending to the others
                    //Get the necessary stuff -- ipaddress, passsword, port
                    String ipAddress=tmpDB.getIPAddress();
                    String password=tmpDB.getPasswd();
@@ -81,7 +82,8 @@ public class communicationSendThread extends Thread{
                    //Finally sending the packet.
                    socket.send(packet);
                    debugPrinter.printLine("SENT: "+new String(buf));                
-                 
+                   }
+                   catch(Exception e){ e.printStackTrace(); }
                }
               
               debugPrinter.printLine("sendThread -- SLEEPING!");

@@ -121,6 +121,11 @@ public class HashContext {
 	
 	public void AppendToVector(String key,String value)
 	{
+		if(contextEntry.get(key) instanceof HashEntryDoubleVector)
+		{
+			((HashEntryDoubleVector) contextEntry.get(key)).AddToVector(Double.parseDouble(value));
+			return;
+		}
 		String vector=(String) contextEntry.get(key);
 		if(vector!=null)
 		{
@@ -135,7 +140,7 @@ public class HashContext {
 		double average=-1;
 		try
 		{
-			HashEntryDoubleVector vectorDouble = new HashEntryDoubleVector((String)contextEntry.get(key));
+			HashEntryDoubleVector vectorDouble = contextEntry.get(key) instanceof HashEntryDoubleVector ? (HashEntryDoubleVector) contextEntry.get(key) : new HashEntryDoubleVector((String)contextEntry.get(key));
 			if(vectorDouble !=null)
 				average= vectorDouble.average;
 		}
@@ -151,7 +156,7 @@ public class HashContext {
 		double deviation=-1;
 		try
 		{
-			HashEntryDoubleVector vectorDouble = new HashEntryDoubleVector((String)contextEntry.get(key));
+			HashEntryDoubleVector vectorDouble = contextEntry.get(key) instanceof HashEntryDoubleVector ? (HashEntryDoubleVector) contextEntry.get(key) : new HashEntryDoubleVector((String)contextEntry.get(key));
 			if(vectorDouble !=null)
 				deviation= vectorDouble.stdDeviation;
 		}
@@ -167,7 +172,7 @@ public class HashContext {
 		double customAverage=-1;
 		try
 		{
-			HashEntryDoubleVector vectorDouble = new HashEntryDoubleVector((String)contextEntry.get(key));
+			HashEntryDoubleVector vectorDouble = contextEntry.get(key) instanceof HashEntryDoubleVector ? (HashEntryDoubleVector) contextEntry.get(key) : new HashEntryDoubleVector((String)contextEntry.get(key));
 			if(vectorDouble !=null)
 				customAverage= vectorDouble.GetCustomAverage(minutes);
 		}
@@ -241,7 +246,7 @@ public class HashContext {
 				}
 			}
 			
-			if(icount==0)
+			if(icount==0 && contextEntry.size()>1)
 			{
 				tmp= tmpKey+";"+scalarVector+";"+type+";"+tmpvalue.toString()+"::";
 			}

@@ -75,7 +75,7 @@ public class HashEntryDoubleVector {
 		{
 			DoubleEntry someEntry= vectorDouble.elementAt(i);
 			long timeStamp= someEntry.timeStamp.getTime();
-			if((now-timeStamp)>=milliSeconds)
+			if((now-timeStamp)<=milliSeconds)
 			{
 				summ= summ+ someEntry.valueDouble;
 				iCount++;

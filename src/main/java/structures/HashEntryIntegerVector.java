@@ -72,7 +72,7 @@ public class HashEntryIntegerVector {
 		{
 			IntegerEntry someEntry= vectorInt.elementAt(i);
 			long timeStamp= someEntry.timeStamp.getTime();
-			if((now-timeStamp)>=milliSeconds)
+			if((now-timeStamp)<=milliSeconds)
 			{
 				summ= summ+ someEntry.valueInt;
 				iCount++;
@@ -99,7 +99,7 @@ public class HashEntryIntegerVector {
 			IntegerEntry entry=en.nextElement();
 			if(iCount==0)
 			{
-				tmp= "("+entry.valueInt;
+				tmp= entry.valueInt+"";
 			}
 			else if(iCount==(vectorInt.size()-1))
 			{
@@ -107,12 +107,12 @@ public class HashEntryIntegerVector {
 			}
 			else
 			{
-				tmp=tmp+","+ entry.valueInt+")";
+				tmp=tmp+","+ entry.valueInt;
 			}
 			iCount++;
 		}
 		
-		return null;
+		return tmp;
 	}
 	
 	

@@ -153,10 +153,12 @@ public interface ActionInterface {
                 } else if(distance < 400){
                 	newGridLocation = newGridLocation + 8;
                 	tmpHash.setObjectAsString("location1", String.valueOf(newGridLocation));
+                	tmpHash.removeObject("location");
                 }
                 else if(distance < 600){
                 	newGridLocation = newGridLocation + 16;
                 	tmpHash.setObjectAsString("location1", String.valueOf(newGridLocation));
+                	tmpHash.removeObject("location");
                 }
                 else{
                 	//too far away, drop the location

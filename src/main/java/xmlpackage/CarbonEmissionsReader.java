@@ -49,6 +49,7 @@ public class CarbonEmissionsReader
 	{
 	  	try
 	  	{
+	  		CarbonControl.tripsDatabase.clear(); // the file holds every trip: reading it again must not repeat them
 	  		Element rootElement = doc.getDocumentElement();
 			NodeList tripList = rootElement.getElementsByTagName("trip");
 			if ((tripList != null) && (tripList.getLength() > 0) ) 

@@ -58,13 +58,11 @@ public class CarbonEmissionsXMLWriter
 			
 		}	
 		
-		try 
+		try (FileWriter writer = new FileWriter(mdot.Main.carbon))
 		{
-			FileWriter writer = new FileWriter(mdot.Main.carbon);
 			Format f = Format.getPrettyFormat();
 			XMLOutputter outputter = new XMLOutputter(f);
 			outputter.output(myDocument, writer);
-			writer.close();
 		}
 		catch (IOException e) 
 		{

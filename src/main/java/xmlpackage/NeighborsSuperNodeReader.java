@@ -124,7 +124,7 @@ public class NeighborsSuperNodeReader
         {
             Element termname = (Element) typeList.item(0);
             NodeList type = termname.getChildNodes();
-            return type.item(0).getNodeValue();
+            return type.item(0) != null ? type.item(0).getNodeValue() : null;
         }
         return null;
     }

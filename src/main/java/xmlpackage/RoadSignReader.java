@@ -91,7 +91,9 @@ public class RoadSignReader
 		        	  		NodeList speedLimitList = singleSubSection.getElementsByTagName("speedlimit");
 		        	  		String speedLimit = ExtractRoadSignInfo(speedLimitList);
 		        	  		
-		        	  		//now make a road sign object out of all of it
+		        	  		//now make a road sign object out of all of it; a sign without its position is skipped
+		        	  		if(strlat == null || strlon == null)
+		        	  			continue;
 		        	  		double lat = Double.parseDouble(strlat);
 		        	  		double lon = Double.parseDouble(strlon);
 		        	  		
@@ -116,7 +118,7 @@ public class RoadSignReader
 	  	{
 			Element termname = (Element) typeList.item(0);
 		  	NodeList type = termname.getChildNodes();
-		  	return ((org.w3c.dom.Node)type.item(0)).getNodeValue();
+		  	return type.item(0) != null ? ((org.w3c.dom.Node)type.item(0)).getNodeValue() : null;
 	  	}
 	  
 		return null;

@@ -130,7 +130,10 @@ public class RuleReader
 	  {
 		  Element termname = (Element) typeList.item(0);
 		  NodeList type = termname.getChildNodes();
-		  tmp.setID(((org.w3c.dom.Node)type.item(0)).getNodeValue());	  		  
+		  if(type.item(0) == null)
+			  tmp.setID("");
+		  else
+			  tmp.setID(((org.w3c.dom.Node)type.item(0)).getNodeValue());	  		  
 	  }	  
 	  return tmp;
   }
@@ -141,7 +144,10 @@ public class RuleReader
 	  {
 		  Element termname = (Element) typeList.item(0);
 		  NodeList type = termname.getChildNodes();
-		  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+		  if(type.item(0) == null)
+			  tmp.setFunctionName("");
+		  else
+			  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
 	  }	  
 	  return tmp;
   }
@@ -204,7 +210,10 @@ public class RuleReader
 	  {
 		  Element termname = (Element) typeList.item(0);
 		  NodeList type = termname.getChildNodes();
-		  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+		  if(type.item(0) == null)
+			  tmp.setFunctionName("");
+		  else
+			  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
 	  }	  
 	  return tmp;
   }

@@ -36,8 +36,7 @@ public class CarbonTripEngineTest {
         assertEquals("OFF", me.GetObjectAsString("engine_state"));
         assertFalse(CarbonControl.CarbonEmissionsStarted);
 
-        CarbonControl.tripsDatabase.clear();
-        CarbonEmissionsReader.ExtractFromFile();
+        CarbonEmissionsReader.ExtractFromFile(); // the Carbon screen reads the file again: the trip is not repeated
         assertEquals(1, CarbonControl.tripsDatabase.size());
         Vector trip = CarbonControl.tripsDatabase.get(0); // date, fuel, miles, carbon
         double miles = 0.001 * Math.PI / 180 * 3958.8, mpg = 41177.346 * 30 / (3600 * 12);

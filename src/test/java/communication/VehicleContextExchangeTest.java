@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import structures.HashContext;
+import structures.HashEntryIntegerVector;
 import structures.NeighborStateDBValue;
 
 /** Job 11: Me sent by communicationSendThread reaches the context table through communicationEngine. */
@@ -66,8 +67,13 @@ public class VehicleContextExchangeTest {
 		// the good one goes last through the project's send thread: when it lands, the forged ones were handled
 		Main.meString = "CAR_B";
 		Main.neighbors.neighborDatabase.put("A", new NeighborStateDBValue("127.0.0.1", port, "PW_OF_A"));
+		Main.neighbors.neighborDatabase.put("GONE", new NeighborStateDBValue("vehicle-gone.invalid", port, "PW"));
 		communicationSendThread sender = new communicationSendThread(sendSocket, 50);
 		sender.start();
+		while (Main.getContext().get("CAR_B") == null)
+			Thread.sleep(20);
+		// the unreachable neighbour stops no later round of sending
+		Main.getContext().remove("CAR_B");
 		while (Main.getContext().get("CAR_B") == null)
 			Thread.sleep(20);
 		sender.interrupt();
@@ -86,6 +92,16 @@ public class VehicleContextExchangeTest {
 
 	private static String signed(String text) {
 		return hashUtil.getHash(text) + "@@" + text;
+	}
+
+	@Test
+	public void contextVectorsAppendAverageAndPrint() {
+		HashContext c = new HashContext();
+		c.setObjectAsDoubleVector("speeds", "10,20");
+		c.AppendToVector("speeds", "60");
+		assertEquals(30.0, c.GetAverageOfDoubleVector("speeds"), 1e-9);
+		assertEquals("speeds;v;d;10.0,20.0,60.0", c.toString()); // the only entry: no separator after it
+		assertEquals("1,2,3", new HashEntryIntegerVector("1,2,3").toString());
 	}
 
 	@Test
