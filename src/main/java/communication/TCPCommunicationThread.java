@@ -107,6 +107,7 @@ public class TCPCommunicationThread extends Thread {
 		String name = null;
 		String ipAddress = null;
 		String portno;
+		Vector<RegionalManagerObject> rmList = null;
 
 		try{			
 			//Reading string from TCP Socket from supernode
@@ -120,7 +121,7 @@ public class TCPCommunicationThread extends Thread {
 			}
 			else{
 				//Initializing the RM list.
-				CoreDatabase.rmVector = new Vector<RegionalManagerObject>();
+				rmList = new Vector<RegionalManagerObject>();
 			}
 		}
 		catch(Exception ex){
@@ -143,11 +144,12 @@ public class TCPCommunicationThread extends Thread {
 					ipAddress = entry.split("&")[1];
 				     portno = entry.split("&")[2];
 				    
-				    CoreDatabase.rmVector.add(new RegionalManagerObject(
+				    rmList.add(new RegionalManagerObject(
 			    		  name,ipAddress,portno));
 					
 					
 				}
+				CoreDatabase.rmVector = rmList; // the RM thread sees the whole new list, never a part of it
 			}
 
 		}catch(Exception ex){ 

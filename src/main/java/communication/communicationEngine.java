@@ -16,6 +16,7 @@ public class communicationEngine {
         }
         catch(Exception ex){
         		 //Not able to open the socket.
+        		 ex.printStackTrace();
         }
         
     }

@@ -59,6 +59,7 @@ public class CarbonEmissionsReader
 					Vector tripRecord = new Vector();
 					//get the trip element
 		    			Node fstTrip = tripList.item(i);
+		  			try {
 		  			if(fstTrip.getNodeType() == Node.ELEMENT_NODE)
                             		{
 		  				//get the trip element
@@ -93,6 +94,7 @@ public class CarbonEmissionsReader
                     				tripRecord.add(((org.w3c.dom.Node)carbonChildren.item(0)).getNodeValue());
                             		} 
                             		CarbonControl.tripsDatabase.add(tripRecord);
+		  			} catch (Exception e) { e.printStackTrace(); } // a trip missing an element is skipped, the later ones still load
 		  		}
 		  	}
 			
