@@ -5,13 +5,9 @@ import mdot.Main;
 public class debugPrinter {
 		
 		public static void printLine(String myString) {
-			String input = null;
-
-				input = myString;
-
-			if (input != null) {
+			if (myString != null) {
 				if (Main.DEBUG) {
-					System.out.println(input);
+					System.out.println(myString);
 				}
 			}
 

@@ -60,7 +60,7 @@ public class Main
 	static public String password = "";
 	static public String superNodeFile = "";
 	static public String carbon = "";
-	static public String sphinx_2 = "";
+	static public String sphinxConfig = "";
 	static public TreeView2 treeView = null;
 	static public RuleChecker engine = null;
 	static public double feetDistance = 0.0;
@@ -92,7 +92,7 @@ public class Main
 		String rmTick = settings.getProperty("RM_TICK");
 		feetDistance = Double.parseDouble(settings.getProperty("SIGN_DISTANCE"));
 		carbon = settings.getProperty("CARBON");
-		sphinx_2 = settings.getProperty("SPHINX");
+		sphinxConfig = settings.getProperty("SPHINX");
 		
 		try {
 			File file = new File(roadsignFile);
@@ -170,11 +170,11 @@ public class Main
 		
 		try 
 		{
-			GPS gps = new GPS();
+			new GPS();
 		}
 		catch(Exception e){}
 		
-		VoipControl vc = new VoipControl();
+		new VoipControl();
 		
 		
 		//Initialize SPHINX module
@@ -221,7 +221,7 @@ public class Main
 		coreHash = new ArrayList();
 		for (int i = 0; i < core.length; i++) {
 		
-			coreHash.add(core[i].toString());
+			coreHash.add(core[i]);
 		}
 		
 		
@@ -242,7 +242,6 @@ public class Main
 		String ID1 = "V1";
 		String ID2 = "V2";
 		String ID3 = "V3";
-		String type1 = "0";
 		String type2 = "1";
 		String type3 = "1";
 		String speed2 = "70";
@@ -273,11 +272,9 @@ public class Main
 		hash3.setObjectAsDouble("hash_core", 0.0);
 
 			
-		String ID4 = "ME";
 		String me_type = "1";
 		String me_speed = "30";
 		String me_overLimit = "0";
-		String me_approx = "-1";
 		
 		
 			

@@ -27,7 +27,7 @@ public class Sphinx implements Runnable
         URL url = null;
 		try
                 {
-		    url = new URL(Main.sphinx_2);
+		    url = new URL(Main.sphinxConfig);
 		}
                 catch(Exception e)
                 {

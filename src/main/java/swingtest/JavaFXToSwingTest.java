@@ -6,7 +6,6 @@ import java.awt.EventQueue;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -23,14 +22,12 @@ public class JavaFXToSwingTest extends JFrame{
         container.setLayout(new BorderLayout());
         String sceneClass = "aldavo.MainScreen";
         JComponent myScene = SceneToJComponent.loadScene(sceneClass);
-        JLabel label = new JLabel(" Below is a JavaFX Animation: ");
-        
         myScene.setSize(300, 300);
         
-        JPanel p = new JPanel();
-        p.add(myScene, BorderLayout.CENTER);
+        JPanel panel = new JPanel();
+        panel.add(myScene, BorderLayout.CENTER);
         
-        container.add(p, BorderLayout.SOUTH);
+        container.add(panel, BorderLayout.SOUTH);
         
         this.pack();
     }

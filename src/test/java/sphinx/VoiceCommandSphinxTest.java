@@ -29,7 +29,7 @@ public class VoiceCommandSphinxTest {
         File fine = speak("fine"), hello = speak("hello");
         Properties settings = new Properties();
         try (FileInputStream in = new FileInputStream("ApplicationSettings.properties")) { settings.load(in); }
-        Main.sphinx_2 = settings.getProperty("SPHINX");
+        Main.sphinxConfig = settings.getProperty("SPHINX");
         Main.getMe().removeObject(Constants.HASH_SPHINX);
         Main.getMe().removeObject(Constants.HASH_SPHINX_ACTIVE_SCENE);
         onEdt(() -> SceneToJComponent.loadScene("aldavo.MainScreen"));
