@@ -10,8 +10,7 @@ public class DoubleEntry
     public DoubleEntry(double aValue)
     {
         valueDouble=aValue;
-        GregorianCalendar liftOffApollo13 = new GregorianCalendar();
-        Date d=liftOffApollo13.getTime();
-        timeStamp=d;
+        GregorianCalendar now = new GregorianCalendar();
+        timeStamp=now.getTime();
     }
 }

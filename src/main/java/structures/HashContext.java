@@ -20,13 +20,7 @@ public class HashContext {
 	
 	public Object GetObject(String key)
 	{
-		
-		Object tmp=null;
-		Object tmpObj= contextEntry.get(key);
-		if(tmpObj!=null)
-			tmp=tmpObj;
-		
-		return tmp;
+		return contextEntry.get(key);
 	}
 	
 	public String GetObjectAsString(String key)
@@ -220,7 +214,7 @@ public class HashContext {
 		while(enkeys.hasMoreElements())
 		{
 			
-			String tmpKey=(String)enkeys.nextElement();
+			String tmpKey=enkeys.nextElement();
 			Object tmpvalue=contextEntry.get(tmpKey);
 			
 			String className= tmpvalue.getClass().getName();

@@ -22,8 +22,8 @@ public class HashEntry {
 	
 	public String getTime() 
 	{
-		GregorianCalendar liftOffApollo11 = new GregorianCalendar();
-		Date d = liftOffApollo11.getTime();
+		GregorianCalendar now = new GregorianCalendar();
+		Date d = now.getTime();
 		DateFormat df2 = DateFormat.getTimeInstance(DateFormat.SHORT);
 		time = df2.format(d);
 		return time;	

@@ -11,9 +11,8 @@ public class IntegerEntry {
 	{
 		valueInt = value;
 		
-		GregorianCalendar liftOffApollo13 = new GregorianCalendar();
-		Date d = liftOffApollo13.getTime();
+		GregorianCalendar now = new GregorianCalendar();
 		
-		timeStamp= d;
+		timeStamp= now.getTime();
 	}
 }

@@ -31,8 +31,8 @@ public class SuperNodeObject {
 	public String getSuperNode_TCP_portNo() {
 		return supernode_tcp_portNo;
 	}
-	public void setSuperNode_TCP_portNo(String udp_portNo) {
-		this.supernode_tcp_portNo = udp_portNo;
+	public void setSuperNode_TCP_portNo(String supernode_tcp_portNo) {
+		this.supernode_tcp_portNo = supernode_tcp_portNo;
 	}
 	public String getNode_tcp_portNo() {
 		return node_tcp_portNo;
