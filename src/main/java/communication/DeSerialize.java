@@ -32,7 +32,7 @@ public class DeSerialize {
 		public static void deserializeHashContext(String deserialize_string,String IPAddress){
 		
 			String[] subString = null;
-			String hash1 = null;
+			String receivedHash = null;
 			String password = null;
 			String portno = null;
 			String entries[]=null;	
@@ -41,7 +41,7 @@ public class DeSerialize {
 			Vector<String> keysToBeRemoved=new Vector<String>();
 			
 			try{
-				hash1 = deserialize_string.split("@@")[0];//To check the hash value
+				receivedHash = deserialize_string.split("@@")[0];//To check the hash value
 			      subString = deserialize_string.split("@@")[1].split("&");
 			      password = subString[1];
 			      portno = subString[2]; 
@@ -54,7 +54,7 @@ public class DeSerialize {
 			try{
 				 calculatedHash=hashUtil.getHash(deserialize_string.split("@@")[1]);//To check the hash value
 				
-				 if(calculatedHash!=Double.parseDouble(hash1)){					
+				 if(calculatedHash!=Double.parseDouble(receivedHash)){					
 					 return;
 					
 				 }			 
@@ -88,7 +88,7 @@ public class DeSerialize {
 		            type = singleEntry[2];
 		            value = singleEntry[3];
 		            newKeys.put(key, key);
-		            HashContext tmpHash=(HashContext)Main.getContext().get(ID);      
+		            HashContext tmpHash=Main.getContext().get(ID);      
 		            
 		            if(tmpHash==null){
 		            	
@@ -107,11 +107,11 @@ public class DeSerialize {
 		            		}
 		            		
 		            		Main.getContext().put(ID,tmpHash);
-		            		NeighborStateDBValue tmp=(NeighborStateDBValue)Main.neighbors.neighborDatabase.get(ID);
+		            		NeighborStateDBValue neighbor=Main.neighbors.neighborDatabase.get(ID);
 		            		
-		            		if(tmp==null){
-		            			tmp=new NeighborStateDBValue(IPAddress,Integer.parseInt(portno),password);
-		            			Main.neighbors.neighborDatabase.put(ID,tmp);
+		            		if(neighbor==null){
+		            			neighbor=new NeighborStateDBValue(IPAddress,Integer.parseInt(portno),password);
+		            			Main.neighbors.neighborDatabase.put(ID,neighbor);
 		            		}
 		            		
 	

@@ -105,16 +105,14 @@ public class RM_CommunicationThread extends Thread {
 
 		while(enRMs.hasMoreElements()){
 			
-			RegionalManagerObject tmp=enRMs.nextElement();
+			RegionalManagerObject rm=enRMs.nextElement();
 			
 			try{						
-				tcpSocket = new Socket(tmp.getIPAddress(),Integer.parseInt(tmp.getPortNo()));
+				tcpSocket = new Socket(rm.getIPAddress(),Integer.parseInt(rm.getPortNo()));
 				stringSend=returnValues();
 
 				tcpSocket.getOutputStream().write(stringSend.getBytes());
 				debugPrinter.printLine("from node to RM = "+Main.meString);
-				BufferedReader in = new BufferedReader(new InputStreamReader
-						(tcpSocket.getInputStream()));
 				
 				DeserializeTCPInputStream(tcpSocket.getInputStream());
 				tcpSocket.close();
@@ -167,7 +165,7 @@ public class RM_CommunicationThread extends Thread {
 			debugPrinter.printLine("------------------------------------");
 			debugPrinter.printLine("getting input from RM");
 			debugPrinter.printLine("------------------------------------");
-			Hashtable <String,NeighborStateDBValue> tmpHash = new Hashtable<String, NeighborStateDBValue>();
+			Hashtable <String,NeighborStateDBValue> newNeighbors = new Hashtable<String, NeighborStateDBValue>();
 			
 			//Filling up the hash according to the string received from regional manager
 			if(inputString!=null){
@@ -189,13 +187,13 @@ public class RM_CommunicationThread extends Thread {
 					 NeighborStateDBValue neighborEntry = 
 								new NeighborStateDBValue(ipAddress,portno,password);
 					
-					tmpHash.put(name,neighborEntry);
+					newNeighbors.put(name,neighborEntry);
 				}
 				// go through earlier database and look at the ids that are not present
 				Enumeration<String> enKeys=Main.neighbors.neighborDatabase.keys();
 				while(enKeys.hasMoreElements()){
 					String key=enKeys.nextElement();
-					if(!tmpHash.containsKey(key))
+					if(!newNeighbors.containsKey(key))
 					{
 						debugPrinter.printLine("removing from context -->"+key);
 						Main.getContext().remove(key);
@@ -206,8 +204,8 @@ public class RM_CommunicationThread extends Thread {
 				debugPrinter.printLine("clearing context = "+Main.getContext().size());
 				
 				}
-			//Setting the value of tmpHash as the neighbour database.
-			Main.neighbors.neighborDatabase = tmpHash;
+			//Setting the value of newNeighbors as the neighbour database.
+			Main.neighbors.neighborDatabase = newNeighbors;
 			
 			//Update the TreeView
 			if(Main.treeView!=null)Main.treeView.UpdateTree();

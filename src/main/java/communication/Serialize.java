@@ -17,12 +17,12 @@ public class Serialize {
      *@return java String that is serialized
      */
     public static String serializeHashContext(){
-       String hash1;
+       String hash;
        String serializedString="";   
 	   serializedString = Main.meString + "&" + Main.password + "&" +
 	                Main.portno_receive + "&" + Main.getMe().toString();
-	   hash1=String.valueOf(hashUtil.getHash(serializedString));
-	   serializedString=hash1+"@@"+serializedString;
+	   hash=String.valueOf(hashUtil.getHash(serializedString));
+	   serializedString=hash+"@@"+serializedString;
         return serializedString;
   }
 }

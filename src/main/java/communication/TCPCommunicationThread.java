@@ -61,16 +61,13 @@ public class TCPCommunicationThread extends Thread {
 			try {
 				
 				//Selects a random super node
-				SuperNodeObject tmpSuper = RandomSelectSuperNode.RandomSelect();
-				BufferedReader in = null;
+				SuperNodeObject superNode = RandomSelectSuperNode.RandomSelect();
 				
 				try{
-					debugPrinter.printLine("selected supernode in node= "+tmpSuper.getID());
-					tcpSocket = new Socket(tmpSuper.getIPAddress(),Integer.parseInt(tmpSuper.getNode_tcp_portNo()));
+					debugPrinter.printLine("selected supernode in node= "+superNode.getID());
+					tcpSocket = new Socket(superNode.getIPAddress(),Integer.parseInt(superNode.getNode_tcp_portNo()));
 					tcpSocket.getOutputStream().write(stringSendToSupernode.getBytes());
 					debugPrinter.printLine("sent to supernode from node= "+stringSendToSupernode);
-					in = new BufferedReader(new InputStreamReader
-							(tcpSocket.getInputStream()));
 				}
 				catch(Exception ex){
 					//If the connection with the selected supernode fails then a new thread

@@ -65,18 +65,16 @@ public class communicationSendThread extends Thread{
                    
                    //Sending data to each neighbour in the neighborDatabase
                   
-                   NeighborStateDBValue tmpDB=(NeighborStateDBValue)enKeys.nextElement();
+                   NeighborStateDBValue neighbor=enKeys.nextElement();
                    
                    try{ //a neighbour that can't be reached doesn't stop the sending to the others
                    //Get the necessary stuff -- ipaddress, passsword, port
-                   String ipAddress=tmpDB.getIPAddress();
-                   String password=tmpDB.getPasswd();
-                   int port=tmpDB.getPort();
+                   String ipAddress=neighbor.getIPAddress();
+                   String password=neighbor.getPasswd();
+                   int port=neighbor.getPort();
                    
                    InetAddress address = InetAddress.getByName(ipAddress.replace("/", ""));
-                   byte[] encryptData = pbeEncryption.encrypt(password, mydata);            
-                    byte[] buf = new byte[encryptData.length];
-        			buf = encryptData;	//creating packet from informations gathered above.
+                   byte[] buf = pbeEncryption.encrypt(password, mydata);            
                    DatagramPacket packet = new DatagramPacket(buf,buf.length, address,port);
                    
                    //Finally sending the packet.
