@@ -17,6 +17,8 @@ import java.util.TooManyListenersException;
 
 import mdot.Main;
 
+import structures.Constants;
+
 public class GPS implements SerialPortEventListener{
 	
 	static CommPortIdentifier portId;
@@ -84,7 +86,7 @@ public class GPS implements SerialPortEventListener{
 		}
         serialPort.notifyOnDataAvailable(true);
         try {
-			serialPort.setSerialPortParams(9600, 8, 1, SerialPort.PARITY_NONE);
+			serialPort.setSerialPortParams(9600, SerialPort.DATABITS_8, SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
 		} catch (UnsupportedCommOperationException e) {
 			System.out.println(e);
 			success = false;
@@ -159,7 +161,7 @@ public class GPS implements SerialPortEventListener{
 		                	//Get GPS orientation
 		                	String gpsOrientation="";
 		                	Double bearing = Double.parseDouble(nmea.split(",")[8]);
-		                	double numberHeading = Math.round(bearing/45);
+		                	double numberHeading = Math.round(bearing/Constants.GPS_DEGREE_RANGE);
 		                	if (numberHeading==0) {
 	                			gpsOrientation = "N";
 	                		} else if (numberHeading == 1) {

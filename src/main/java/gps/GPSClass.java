@@ -13,6 +13,8 @@ import java.util.TimerTask;
 
 import mdot.Main;
 
+import structures.Constants;
+
 /**
  * Manages connection with gpsd server running on localhost via port 2947
  * 
@@ -176,7 +178,7 @@ public class GPSClass {
 	                    //Get GPS orientation
 			        	String orientation = subtoks[8];
 			        	double doubleOrientation = orientation.equals("?") ? Double.NaN : Double.parseDouble(orientation);
-			        	double approx = Math.round(doubleOrientation/45);
+			        	double approx = Math.round(doubleOrientation/Constants.GPS_DEGREE_RANGE);
 			        	if (Double.isNaN(doubleOrientation)) { // gpsd does not know the heading
 			        		gpsOrientation = "NaN";
 			        	} else if (approx==0) {

@@ -122,10 +122,10 @@ public class Sensor {
 		}
 		private double vehicle_speed (String hex){
 			double result = -1.0;
-			double constant = 0.621371192;
+			double milesPerKm = 0.621371192;
 				try{
 					int value=Integer.parseInt(hex,16);
-						result = value*constant;
+						result = value*milesPerKm;
 					
 				}
 				catch (Exception e){

@@ -77,7 +77,6 @@ public class SerialComm
     {
       System.out.println("COMMAND: " + cmd);
       setWaitingforData(true);
-      waitingforData = true;
       outputStream.write(cmd.getBytes());
     }
     catch(IOException e)

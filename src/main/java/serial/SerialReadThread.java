@@ -48,7 +48,7 @@ public class SerialReadThread extends Thread
             tickCounter++;
             debugPrinter.printLine("MPG: " + averageMPG);
             Main.getMe().setObjectAsDouble(Constants.HASH_MPG, averageMPG);
-            Thread.sleep(1000);
+            Thread.sleep(Constants.THREAD_SLEEP);
             debugPrinter.printLine("\n");
           }
           catch(InterruptedException e)
