@@ -92,7 +92,6 @@ public class RuleChecker {
 						while(enCon.hasMoreElements()){
 							HashContext tmpCon = enCon.nextElement();
 							Enumeration<HashContext> enCon1 = tmpVector.elements();
-							Hashtable<String, String> tmpHash = null;
 							while(enCon1.hasMoreElements()){
 								HashContext tmpCon1 = enCon1.nextElement();
 								if(tmpCon1.GetObjectAsString("name").equals(tmpCon.GetObjectAsString("name"))){
@@ -165,11 +164,8 @@ public class RuleChecker {
 	}
 	
 	public Vector<HashContext> CallConditions(String functionName){
-		Vector<HashContext> tmpVector = null;
 		ConditionInterface con = conditions.get(functionName);
-		tmpVector = con.CheckCondition(Main.getContext(), Main.getMe());	
-		
-		return tmpVector;
+		return con.CheckCondition(Main.getContext(), Main.getMe());
 	}
 	
 	public void CallActions(String functionName, HashContext tmp){

@@ -9,6 +9,7 @@ import java.util.Enumeration;
 
 import mdot.Main;
 
+import structures.Constants;
 import structures.HashContext;
 import structures.RoadSignEntry;
 
@@ -27,7 +28,7 @@ public interface ActionInterface {
 	            String dynamicSignBearing = entity.GetObjectAsString("bearing");
 	            String dynamicSignID = entity.GetObjectAsString("name");
 	            
-	            RoadSignEntry tmp = null;
+	            RoadSignEntry sign = null;
 	            if(entity.GetObjectAsString("roadsign") != null){
 	            	Enumeration<RoadSignEntry> en = Context.dynamicRoadSignVector.elements();
 		            while(en.hasMoreElements()){
@@ -37,36 +38,36 @@ public interface ActionInterface {
 		            		return;
 		            	}
 		            }
-	            	if(entity.GetObjectAsString("type").equals("6.0")){
-	            		tmp = new RoadSignEntry("schoolstop", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "5", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	if(entity.GetObjectAsString("type").equals(Constants.TYPE_SCHOOL_STRING)){
+	            		sign = new RoadSignEntry("schoolstop", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "5", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
-	            	}else if(entity.GetObjectAsString("type").equals("7.0")){
-	            		tmp = new RoadSignEntry("construction", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "6", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	}else if(entity.GetObjectAsString("type").equals(Constants.TYPE_CONSTRUCTION_STRING)){
+	            		sign = new RoadSignEntry("construction", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "6", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
-	            	}else if(entity.GetObjectAsString("type").equals("1.0")){
-	            		tmp = new RoadSignEntry("ambulance", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "8", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	}else if(entity.GetObjectAsString("type").equals(Constants.TYPE_AMBULANCE_STRING)){
+	            		sign = new RoadSignEntry("ambulance", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "8", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
-	            	}else if(entity.GetObjectAsString("type").equals("8.0")){
-	            		tmp = new RoadSignEntry("police", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "9", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	}else if(entity.GetObjectAsString("type").equals(Constants.TYPE_POLICE_STRING)){
+	            		sign = new RoadSignEntry("police", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "9", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
-	            	}else if(entity.GetObjectAsString("type").equals("9.0")){
-	            		tmp = new RoadSignEntry("fire", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "10", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	}else if(entity.GetObjectAsString("type").equals(Constants.TYPE_FIRE_STRING)){
+	            		sign = new RoadSignEntry("fire", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "10", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
-	            	}else if(entity.GetObjectAsString("type").equals("10.0")){
-	            		tmp = new RoadSignEntry("tow", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "11", null, dynamicSignID);
-	            		Context.dynamicRoadSignVector.add(tmp);
+	            	}else if(entity.GetObjectAsString("type").equals(Constants.TYPE_TOW_STRING)){
+	            		sign = new RoadSignEntry("tow", dynamicSignLat, dynamicSignLon, dynamicSignHeading, dynamicSignBearing, "11", null, dynamicSignID);
+	            		Context.dynamicRoadSignVector.add(sign);
 	            		
 	            	}
 	            	
 	            	
 	            	
 	            }
-	            else if(entity.GetObjectAsString("type").equals("6.0") || entity.GetObjectAsString("type").equals("7.0") || entity.GetObjectAsString("type").equals("1.0") || entity.GetObjectAsString("type").equals("8.0") || entity.GetObjectAsString("type").equals("9.0") || entity.GetObjectAsString("type").equals("10.0")){
+	            else if(entity.GetObjectAsString("type").equals(Constants.TYPE_SCHOOL_STRING) || entity.GetObjectAsString("type").equals(Constants.TYPE_CONSTRUCTION_STRING) || entity.GetObjectAsString("type").equals(Constants.TYPE_AMBULANCE_STRING) || entity.GetObjectAsString("type").equals(Constants.TYPE_POLICE_STRING) || entity.GetObjectAsString("type").equals(Constants.TYPE_FIRE_STRING) || entity.GetObjectAsString("type").equals(Constants.TYPE_TOW_STRING)){
 	            	Enumeration<RoadSignEntry> en = Context.dynamicRoadSignVector.elements();
 	            	while(en.hasMoreElements()){
 	            		RoadSignEntry tmpRoadSign = en.nextElement();

@@ -6,6 +6,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import structures.Constants;
 import structures.HashContext;
 
 public interface ConditionInterface {
@@ -20,7 +21,6 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
@@ -30,7 +30,6 @@ public interface ConditionInterface {
 		            if(me_Speed != -1 && vehicle_speed != -1){
 		                if(Math.abs(me_Speed - vehicle_speed) >= 50){
 		                	debugPrinter.printLine("Condition1 is satisfied------------------------------------");
-		                    tmp = tmpHash;
 		                    tmpVector.add(tmpHash);
 		                }
 		            }
@@ -53,7 +52,6 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
@@ -62,7 +60,6 @@ public interface ConditionInterface {
 		            if(vehicle_speed != -1){
 		                if(vehicle_speed == 25){
 		                	debugPrinter.printLine("Condition2 is satisfied------------------------------------");
-		                    tmp = tmpHash;
 		                    tmpVector.add(tmpHash);
 		                }
 		            }
@@ -85,15 +82,13 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
 		            
 		            double vehicle_type = tmpHash.GetObjectAsDouble("type");
 		            if(vehicle_type != -1){
-		                if(vehicle_type == 1){
-		                    tmp = tmpHash;
+		                if(vehicle_type == Constants.TYPE_AMBULANCE){
 		                    tmpVector.add(tmpHash);
 		                    
 		                }
@@ -124,7 +119,6 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
@@ -132,7 +126,6 @@ public interface ConditionInterface {
 		            double vehicle_loc = tmpHash.GetObjectAsDouble("location");
 		            if(vehicle_loc != -1){
 		                if(vehicle_loc == 11){
-		                    tmp = tmpHash;
 		                    tmpVector.add(tmpHash);
 		                }
 		            }
@@ -163,15 +156,13 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
 		            
 		            double vehicle_cond = tmpHash.GetObjectAsDouble("condition");
 		            if(vehicle_cond != -1){
-		                if(vehicle_cond == 1){
-		                    tmp = tmpHash;
+		                if(vehicle_cond == Constants.CONDITION_ABNORMAL){
 		                    tmpVector.add(tmpHash);
 		                }
 		            }
@@ -201,7 +192,6 @@ public interface ConditionInterface {
 
 				//bring back a vector of context that satisfies condition
 				Vector<HashContext> tmpVector = new Vector<HashContext>();
-				HashContext tmp = null;
 		        Enumeration<HashContext> en = context.elements();
 		        while(en.hasMoreElements()){
 		            HashContext tmpHash = en.nextElement();
@@ -209,7 +199,6 @@ public interface ConditionInterface {
 		            double vehicle_loc = tmpHash.GetObjectAsDouble("location");
 		            if(vehicle_loc != -1){
 		                if(vehicle_loc <= 9){
-		                    tmp = tmpHash;
 		                    tmpVector.add(tmpHash);
 		                }
 		            }
@@ -244,7 +233,7 @@ public interface ConditionInterface {
 
                     String vehicle_type = tmpHash.GetObjectAsString("type");
                     if(vehicle_type != null){
-                        if(vehicle_type.equals("6.0") || vehicle_type.equals("7.0") || vehicle_type.equals("1.0") || vehicle_type.equals("8.0") || vehicle_type.equals("9.0") || vehicle_type.equals("10.0")){
+                        if(vehicle_type.equals(Constants.TYPE_SCHOOL_STRING) || vehicle_type.equals(Constants.TYPE_CONSTRUCTION_STRING) || vehicle_type.equals(Constants.TYPE_AMBULANCE_STRING) || vehicle_type.equals(Constants.TYPE_POLICE_STRING) || vehicle_type.equals(Constants.TYPE_FIRE_STRING) || vehicle_type.equals(Constants.TYPE_TOW_STRING)){
                             tmpVector.add(tmpHash);
                         }
                     }
