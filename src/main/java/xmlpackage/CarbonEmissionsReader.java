@@ -58,40 +58,40 @@ public class CarbonEmissionsReader
 				{
 					Vector tripRecord = new Vector();
 					//get the trip element
-		    			Node fstTrip = tripList.item(i);
+		    			Node tripNode = tripList.item(i);
 		  			try {
-		  			if(fstTrip.getNodeType() == Node.ELEMENT_NODE)
+		  			if(tripNode.getNodeType() == Node.ELEMENT_NODE)
                             		{
 		  				//get the trip element
-		  				Element tripElmnt = (Element) fstTrip;
+		  				Element tripElmnt = (Element) tripNode;
 
 		  				NodeList dateElementList = tripElmnt.getElementsByTagName("date");
 		  				Element dateElement = (Element)dateElementList.item(0);			
 		  				NodeList dateChildren = dateElement.getChildNodes();
-                    					debugPrinter.printLine("Date: "+((org.w3c.dom.Node)dateChildren.item(0)).getNodeValue());	
+                    					debugPrinter.printLine("Date: "+dateChildren.item(0).getNodeValue());	
 		  				//add the date to the vector
-		  				tripRecord.add(((org.w3c.dom.Node)dateChildren.item(0)).getNodeValue());
+		  				tripRecord.add(dateChildren.item(0).getNodeValue());
 		  				
 		  				NodeList fuelElementList = tripElmnt.getElementsByTagName("fuel");
 		  				Element fuelElement = (Element)fuelElementList.item(0);			
                     				NodeList fuelChildren = fuelElement.getChildNodes();
-                    				debugPrinter.printLine("Fuel : "+((org.w3c.dom.Node)fuelChildren.item(0)).getNodeValue());
+                    				debugPrinter.printLine("Fuel : "+fuelChildren.item(0).getNodeValue());
                     				//add the fuel amount to the vector
-                    				tripRecord.add(((org.w3c.dom.Node)fuelChildren.item(0)).getNodeValue());
+                    				tripRecord.add(fuelChildren.item(0).getNodeValue());
 		  				
 		  				NodeList milesElementList = tripElmnt.getElementsByTagName("miles");
 		  				Element milesElement = (Element)milesElementList.item(0);			
                     				NodeList milesChildren = milesElement.getChildNodes();
-                    				debugPrinter.printLine("Miles : "+((org.w3c.dom.Node)milesChildren.item(0)).getNodeValue());
+                    				debugPrinter.printLine("Miles : "+milesChildren.item(0).getNodeValue());
                     				//add the miles to the vector
-                    				tripRecord.add(((org.w3c.dom.Node)milesChildren.item(0)).getNodeValue());
+                    				tripRecord.add(milesChildren.item(0).getNodeValue());
                     				
                     				NodeList carbonElementList = tripElmnt.getElementsByTagName("carbon");
 		  				Element carbonElement = (Element)carbonElementList.item(0);			
                     				NodeList carbonChildren = carbonElement.getChildNodes();
-                    				debugPrinter.printLine("Carbon : "+((org.w3c.dom.Node)carbonChildren.item(0)).getNodeValue());
+                    				debugPrinter.printLine("Carbon : "+carbonChildren.item(0).getNodeValue());
                     				//add carbon amount
-                    				tripRecord.add(((org.w3c.dom.Node)carbonChildren.item(0)).getNodeValue());
+                    				tripRecord.add(carbonChildren.item(0).getNodeValue());
                             		} 
                             		CarbonControl.tripsDatabase.add(tripRecord);
 		  			} catch (Exception e) { e.printStackTrace(); } // a trip missing an element is skipped, the later ones still load

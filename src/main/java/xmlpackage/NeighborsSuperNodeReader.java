@@ -61,18 +61,18 @@ public class NeighborsSuperNodeReader
         try
         {
             //get the supernodes element
-            NodeList listCentroidSets = doc.getElementsByTagName("supernodes");
-            Node sections = listCentroidSets.item(0);
+            NodeList listSupernodes = doc.getElementsByTagName("supernodes");
+            Node sections = listSupernodes.item(0);
             //now get each of the super node element
             if (sections.getNodeType() == Node.ELEMENT_NODE)
             {
                 Element singleSection = (Element) sections;
                 //now extract each superNode element associated with the supernodes
-                NodeList listCentroidSet = singleSection.getElementsByTagName("superNode");
-                for (int i = 0; i < listCentroidSet.getLength(); i++)
+                NodeList listSuperNodes = singleSection.getElementsByTagName("superNode");
+                for (int i = 0; i < listSuperNodes.getLength(); i++)
                 {
                     //Now get all the sections
-                    Node subSections = listCentroidSet.item(i);
+                    Node subSections = listSuperNodes.item(i);
                     if (subSections.getNodeType() == Node.ELEMENT_NODE)
                     {
                         //get a single element
@@ -100,13 +100,13 @@ public class NeighborsSuperNodeReader
                         String superNode_TCP_port = ExtractSuperNodeInfo(SuperNodePortList);
 
                         //add the object to the vector
-                        SuperNodeObject tmp = new SuperNodeObject();
-                        tmp.setID(ID);
-                        tmp.setIPAddress(IPAddress);
-                        tmp.setRM_Tcp_portNo(rm_tcp_port);
-                        tmp.setNode_tcp_portNo(node_tcp_port);
-                        tmp.setSuperNode_TCP_portNo(superNode_TCP_port);
-                        CoreDatabase.superNodes.add(tmp);
+                        SuperNodeObject superNode = new SuperNodeObject();
+                        superNode.setID(ID);
+                        superNode.setIPAddress(IPAddress);
+                        superNode.setRM_Tcp_portNo(rm_tcp_port);
+                        superNode.setNode_tcp_portNo(node_tcp_port);
+                        superNode.setSuperNode_TCP_portNo(superNode_TCP_port);
+                        CoreDatabase.superNodes.add(superNode);
                     }
                 }
             }

@@ -118,7 +118,7 @@ public class RoadSignReader
 	  	{
 			Element termname = (Element) typeList.item(0);
 		  	NodeList type = termname.getChildNodes();
-		  	return type.item(0) != null ? ((org.w3c.dom.Node)type.item(0)).getNodeValue() : null;
+		  	return type.item(0) != null ? type.item(0).getNodeValue() : null;
 	  	}
 	  
 		return null;

@@ -109,15 +109,15 @@ public class RuleReader
   {
 	  for(int i=0;i<typeList.getLength();i++)
 	  {
-		  ActionTag tmpCondition = new ActionTag();
+		  ActionTag tmpAction = new ActionTag();
 		  Node subSections = typeList.item(i);
 		  if(subSections.getNodeType() == Node.ELEMENT_NODE)
 		  {
 			  Element singleSubSection = (Element) subSections;
 			  NodeList functionList = singleSubSection.getElementsByTagName("actionFunction");
-			  tmpCondition = ExtractActionFunction(functionList,tmpCondition);
+			  tmpAction = ExtractActionFunction(functionList,tmpAction);
 			  //add this action to the vector
-			  tmp.getActionVector().add(tmpCondition);				  
+			  tmp.getActionVector().add(tmpAction);				  
 		  }
 	  }
 	  
@@ -133,7 +133,7 @@ public class RuleReader
 		  if(type.item(0) == null)
 			  tmp.setID("");
 		  else
-			  tmp.setID(((org.w3c.dom.Node)type.item(0)).getNodeValue());	  		  
+			  tmp.setID(type.item(0).getNodeValue());	  		  
 	  }	  
 	  return tmp;
   }
@@ -147,7 +147,7 @@ public class RuleReader
 		  if(type.item(0) == null)
 			  tmp.setFunctionName("");
 		  else
-			  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+			  tmp.setFunctionName(type.item(0).getNodeValue());		  
 	  }	  
 	  return tmp;
   }
@@ -185,7 +185,7 @@ public class RuleReader
 		  if(type.item(0) == null)
 			  tmp.setNegation("");
 		  else
-			  tmp.setNegation(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+			  tmp.setNegation(type.item(0).getNodeValue());		  
 	  }	  
 	  return tmp;
   }
@@ -199,7 +199,7 @@ public class RuleReader
 		  if(type.item(0) == null)
 			  tmp.setLogicalOperator("");
 		  else
-			  tmp.setLogicalOperator(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+			  tmp.setLogicalOperator(type.item(0).getNodeValue());		  
 	  }	  
 	  return tmp;
   }
@@ -213,7 +213,7 @@ public class RuleReader
 		  if(type.item(0) == null)
 			  tmp.setFunctionName("");
 		  else
-			  tmp.setFunctionName(((org.w3c.dom.Node)type.item(0)).getNodeValue());		  
+			  tmp.setFunctionName(type.item(0).getNodeValue());		  
 	  }	  
 	  return tmp;
   }
