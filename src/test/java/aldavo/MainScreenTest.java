@@ -34,9 +34,9 @@ import mdot.Main;
 import structures.HashContext;
 import structures.RoadSignEntry;
 
-// Jobs 6-9 (surroundings screens, road-sign alerts, screen switching, emergency and roadside modes), through
+// Surroundings screens, road-sign alerts, screen switching, emergency and roadside modes, through
 // MainScreen as SceneToJComponent.loadScene creates it for the window, without the window.
-public class MainScreenJobsTest {
+public class MainScreenTest {
     static List<String> visibleAtStart;
 
     @BeforeClass

@@ -12,7 +12,7 @@ import sensors.Sensor;
 import structures.HashContext;
 import xmlpackage.CarbonEmissionsReader;
 
-/** Job 4: the engine's rpm reply starts a CarbonEmissions trip; rpm 0 stores it in the CARBON file. */
+/** The engine's rpm reply starts a CarbonEmissions trip; rpm 0 stores it in the CARBON file. */
 public class CarbonTripEngineTest {
     @Test(timeout = 30000)
     public void engineOnThenOffWritesTheTrip() throws Exception {

@@ -27,7 +27,7 @@ import structures.SuperNodeObject;
 
 import xmlpackage.NeighborsSuperNodeReader;
 
-/** Job 12: supernode -> regional managers -> neighbours, against the stand-in servers on loopback. */
+/** Supernode -> regional managers -> neighbours, against the stand-in servers on loopback. */
 public class NeighbourDiscoveryTest {
 
 	private ServerSocket supernode, manager;

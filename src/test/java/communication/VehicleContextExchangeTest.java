@@ -21,7 +21,7 @@ import structures.HashContext;
 import structures.HashEntryIntegerVector;
 import structures.NeighborStateDBValue;
 
-/** Job 11: Me sent by communicationSendThread reaches the context table through communicationEngine. */
+/** Me sent by communicationSendThread reaches the context table through communicationEngine. */
 public class VehicleContextExchangeTest {
 
 	private DatagramSocket sendSocket;

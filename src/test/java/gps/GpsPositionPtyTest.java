@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import structures.HashContext;
 
-/** Job 3: gps.GPS reads $GPRMC sentences from COM1, a socat pty whose other end the test writes. */
+/** gps.GPS reads $GPRMC sentences from COM1, a socat pty whose other end the test writes. */
 public class GpsPositionPtyTest {
     private Process socat;
     private File dir;

@@ -16,7 +16,7 @@ import org.jfxtras.scene.SceneToJComponent;
 import database.Context;
 import structures.HashContext;
 
-/** Job 1: the program starts from ApplicationSettings.properties in the project root. */
+/** The program starts from ApplicationSettings.properties in the project root. */
 public class MainStartTest {
 
 	@Test(timeout = 60000)

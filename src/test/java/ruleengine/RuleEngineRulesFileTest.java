@@ -21,7 +21,7 @@ import structures.RoadSignEntry;
 
 import xmlpackage.RuleReader;
 
-/** Job 5: the shipped rules file run by RuleChecker over a context table, and the rules it rests on. */
+/** The shipped rules file run by RuleChecker over a context table, and the rules it rests on. */
 public class RuleEngineRulesFileTest {
 
 	@Before

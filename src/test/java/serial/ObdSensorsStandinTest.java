@@ -19,7 +19,7 @@ import sensors.Sensor;
 import sensors.SensorVector;
 import structures.HashContext;
 
-/** Job 2: SerialComm opens /dev/ttyUSB0 (a socat pty running the ELM327 stand-in); SerialReadThread fills Me. */
+/** SerialComm opens /dev/ttyUSB0 (a socat pty running the ELM327 stand-in); SerialReadThread fills Me. */
 public class ObdSensorsStandinTest {
     private Process socat;
     private SerialReadThread reader;

@@ -1,10 +1,10 @@
 package sphinx;
 
 import static org.junit.Assert.assertEquals;
-import static aldavo.MainScreenJobsTest.onEdt;
-import static aldavo.MainScreenJobsTest.press;
-import static aldavo.MainScreenJobsTest.scene;
-import static aldavo.MainScreenJobsTest.visibleScenes;
+import static aldavo.MainScreenTest.onEdt;
+import static aldavo.MainScreenTest.press;
+import static aldavo.MainScreenTest.scene;
+import static aldavo.MainScreenTest.visibleScenes;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +20,7 @@ import aldavo.MainScreen;
 import mdot.Main;
 import structures.Constants;
 
-// Job 10: the voice screen's start sets sphinx.Sphinx listening (Sphinx-4 on SPHINX's configuration) to the
+// The voice screen's start sets sphinx.Sphinx listening (Sphinx-4 on SPHINX's configuration) to the
 // microphone stand-in, which says the words that espeak-ng speaks into WAV files; MainScreen shows the scene.
 public class VoiceCommandSphinxTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import structures.HashContext;
 
-/** Job 14: the debug tree opens and shows Me and the context table after UpdateTree (run under xvfb-run). */
+/** The debug tree opens and shows Me and the context table after UpdateTree (run under xvfb-run). */
 public class DebugTreeViewTest {
 
 	private JFrame frame;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import aldavo.MainScreenJobsTest;
+import aldavo.MainScreenTest;
 import aldavo.Voip;
 
 import javafx.scene.text.Text;
@@ -22,7 +22,7 @@ import mjua_edit.VoipControl;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 13: the Voip screen's call and hang-up against sipp (Debian sip-tester) answering on 127.0.0.1. */
+/** The Voip screen's call and hang-up against sipp (Debian sip-tester) answering on 127.0.0.1. */
 public class VoipCallWithSippTest
 {
 	private Process sipp;
@@ -49,14 +49,14 @@ public class VoipCallWithSippTest
 		System.setProperty("voip.call", "sip:service@127.0.0.1:" + sippPort);
 		new VoipControl();
 		Voip screen = new Voip();
-		MainScreenJobsTest.press(screen);
+		MainScreenTest.press(screen);
 		return screen;
 	}
 
 	/** the Voip screen's call status text */
 	private static String shownStatus(Voip screen)
 	{
-		List<Text> texts = MainScreenJobsTest.find(screen, Text.class);
+		List<Text> texts = MainScreenTest.find(screen, Text.class);
 		return texts.get(texts.size() - 1).get$content();
 	}
 
@@ -82,7 +82,7 @@ public class VoipCallWithSippTest
 		Voip screen = startCall("-sn", "uas");
 		waitForStatus("in call");
 		assertEquals("in call", shownStatus(screen));
-		MainScreenJobsTest.press(screen);
+		MainScreenTest.press(screen);
 		assertEquals("ended", TestWithoutGUI.getCall_status());
 		assertEquals("ended", shownStatus(screen));
 		// sipp's uas scenario ends its one call well only after it got the ACK and the BYE
