@@ -457,8 +457,7 @@ public class MainScreen extends Scene implements FXObject {
                         toggleButton.set$onclickButton1Action(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda() {
-                                SceneManager.swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(0),
-                                        0);
+                                SceneManager.swapScenes(MainScreen.loc$scenelist().getAsSequence().get(0), 0);
                                 SceneManager.deactivateSceneButtons();
                                 if (toggleButton != null) {
                                     toggleButton.set$active(true);
@@ -481,8 +480,7 @@ public class MainScreen extends Scene implements FXObject {
                         toggleButton.set$onclickButton2Action(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda() {
-                                SceneManager.swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(1),
-                                        1);
+                                SceneManager.swapScenes(MainScreen.loc$scenelist().getAsSequence().get(1), 1);
                                 SceneManager.deactivateSceneButtons();
                                 if (toggleButton != null) {
                                     toggleButton.set$active(true);
@@ -538,34 +536,34 @@ public class MainScreen extends Scene implements FXObject {
         }
         appsButton.complete$();
         set$Button2(appsButton);
-        SceneButton fineButton = new SceneButton(true);
-        fineButton.addTriggers$();
-        int fineCount = fineButton.count$();
-        short[] fineMap = GETMAP$aldavo$SceneButton();
-        for (int i = 0; i < fineCount; i++) {
-            switch (fineMap[i]) {
+        SceneButton voiceButton = new SceneButton(true);
+        voiceButton.addTriggers$();
+        int voiceCount = voiceButton.count$();
+        short[] voiceMap = GETMAP$aldavo$SceneButton();
+        for (int i = 0; i < voiceCount; i++) {
+            switch (voiceMap[i]) {
                 case 1:
                     {
-                        fineButton.set$id("btnFine");
+                        voiceButton.set$id("btnFine");
                         break;
                     }
                 case 2:
                     {
-                        fineButton.set$index(3);
+                        voiceButton.set$index(3);
                         break;
                     }
                 case 3:
                     {
-                        fineButton.set$displayimage(CommonFunctionsFX.getImage("speak2"));
+                        voiceButton.set$displayimage(CommonFunctionsFX.getImage("speak2"));
                         break;
                     }
                 default:
-                    fineButton.applyDefaults$(i);
+                    voiceButton.applyDefaults$(i);
                     break;
             }
         }
-        fineButton.complete$();
-        set$Button3(fineButton);
+        voiceButton.complete$();
+        set$Button3(voiceButton);
         SceneButton phoneButton = new SceneButton(true);
         phoneButton.addTriggers$();
         int phoneCount = phoneButton.count$();
@@ -2253,13 +2251,11 @@ public class MainScreen extends Scene implements FXObject {
                                                         public void lambda() {
                                                             SequenceVariable<Object> seqSigns = SequenceVariable.make(TypeInfo.getTypeInfo());
                                                             SequenceVariable<Object> locationsToBlink = SequenceVariable.make(TypeInfo.getTypeInfo());
-                                                            String sphinxKey = "sphinx";
                                                             HashContext context = Main.getMe();
                                                             String sphinxFlag = context != null
                                                                     ? context.GetObjectAsString("sphinx") : null;
                                                             if (sphinxFlag != null ? sphinxFlag.equals("YES")
                                                                     : false) {
-                                                                String sceneKey = "sphinx_active_scene";
                                                                 HashContext sceneContext = Main.getMe();
                                                                 String activeScene = sceneContext != null
                                                                         ? sceneContext.GetObjectAsString("sphinx_active_scene")
@@ -2462,10 +2458,9 @@ public class MainScreen extends Scene implements FXObject {
 
     @Override
     public void userInit$() {
-        MainScreen receiver = this;
         super.userInit$();
-        set$screenWidth((int) (float) (int) get$width());
-        set$screenHeight((int) (float) (int) get$height());
+        set$screenWidth((int) get$width());
+        set$screenHeight((int) get$height());
         loc$allRects().setAsSequence(CommonFunctionsFX.getAllRects());
         set$fill(Color.get$BLACK());
         SceneManager.setActiveButton(0);
