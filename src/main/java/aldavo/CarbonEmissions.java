@@ -158,20 +158,20 @@ public class CarbonEmissions extends CustomNode implements FXObject {
                                         button.set$onclickAction(new Function1<Void, MouseEvent>() {
                                             @com.sun.javafx.runtime.annotation.Package
                                             public void lambda(final MouseEvent e) {
-                                                java.lang.String text;
-                                                text = java.lang.String.format("Miles Traveled: %s", CarbonControl.milesTravelled);
+                                                java.lang.String milesContent;
+                                                milesContent = java.lang.String.format("Miles Traveled: %s", CarbonControl.milesTravelled);
                                                 if ((self.get$aldavo$CarbonEmissions$txtMiles() != null)) {
-                                                    self.get$aldavo$CarbonEmissions$txtMiles().set$content(text);
+                                                    self.get$aldavo$CarbonEmissions$txtMiles().set$content(milesContent);
                                                 }
-                                                java.lang.String text1;
-                                                text1 = java.lang.String.format("Fuel Used: %s", CarbonControl.fuelUsed);
+                                                java.lang.String fuelContent;
+                                                fuelContent = java.lang.String.format("Fuel Used: %s", CarbonControl.fuelUsed);
                                                 if ((self.get$aldavo$CarbonEmissions$txtFuel() != null)) {
-                                                    self.get$aldavo$CarbonEmissions$txtFuel().set$content(text1);
+                                                    self.get$aldavo$CarbonEmissions$txtFuel().set$content(fuelContent);
                                                 }
-                                                java.lang.String text2;
-                                                text2 = java.lang.String.format("Carbon Footprint: %s", CarbonControl.carbonfootprint);
+                                                java.lang.String footPrintContent;
+                                                footPrintContent = java.lang.String.format("Carbon Footprint: %s", CarbonControl.carbonfootprint);
                                                 if ((self.get$aldavo$CarbonEmissions$txtFootPrint() != null)) {
-                                                    self.get$aldavo$CarbonEmissions$txtFootPrint().set$content(text2);
+                                                    self.get$aldavo$CarbonEmissions$txtFootPrint().set$content(footPrintContent);
                                                 }
                                             }
 
@@ -272,7 +272,7 @@ public class CarbonEmissions extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Text set$aldavo$CarbonEmissions$txtMiles(final Text value) {
-        this.VFLGS$0 |= (int)1;
+        this.VFLGS$0 |= 1;
         return this.$aldavo$CarbonEmissions$txtMiles = value;
     }
 
@@ -288,7 +288,7 @@ public class CarbonEmissions extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Text set$aldavo$CarbonEmissions$txtFuel(final Text value) {
-        this.VFLGS$0 |= (int)2;
+        this.VFLGS$0 |= 2;
         return this.$aldavo$CarbonEmissions$txtFuel = value;
     }
 
@@ -304,7 +304,7 @@ public class CarbonEmissions extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Text set$aldavo$CarbonEmissions$txtFootPrint(final Text value) {
-        this.VFLGS$0 |= (int)4;
+        this.VFLGS$0 |= 4;
         return this.$aldavo$CarbonEmissions$txtFootPrint = value;
     }
 

@@ -30,7 +30,7 @@ class CarbonEmissions1Closure extends AbstractBoundComprehension<Object,ObjectLo
         this.emissions = emissions;
     }
 
-    protected SequenceLocation<Row> computeElements$(ObjectLocation<Object> trips, IntLocation tripIndex)
+    protected SequenceLocation<Row> computeElements$(ObjectLocation<Object> trip, IntLocation tripIndex)
     {
         TypeInfo typeInfo = TypeInfo.getTypeInfo();
         BoundSequenceBuilder<Node> rowCells = new BoundSequenceBuilder(false, 4, TypeInfo.getTypeInfo());
@@ -46,7 +46,7 @@ class CarbonEmissions1Closure extends AbstractBoundComprehension<Object,ObjectLo
                 new CarbonEmissions_1._SBECL(7, FloatConstant.make(12.0F), null, null, 1), new DependencySource[0]),
                 new Object[]{Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$WHITE()),
                 Locations.makeBoundSelect(TypeInfo.String,
-                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(8, trips, null, null, 1),
+                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(8, trip, null, null, 1),
                 new DependencySource[0]), CarbonEmissions_1.Trip.VCNT$() * 0 + CarbonEmissions_1.Trip.VOFF$date)}, 15),
                 new DependencySource[0]));
         rowCells.add(ObjectVariable.make(null, false,
@@ -65,7 +65,7 @@ class CarbonEmissions1Closure extends AbstractBoundComprehension<Object,ObjectLo
                 new CarbonEmissions_1._SBECL(13, FloatConstant.make(12.0F), null, null, 1), new DependencySource[0]),
                 new Object[]{Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$WHITE()),
                 Locations.makeBoundSelect(TypeInfo.String,
-                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(14, trips, null, null, 1),
+                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(14, trip, null, null, 1),
                 new DependencySource[0]), CarbonEmissions_1.Trip.VCNT$() * 0 + CarbonEmissions_1.Trip.VOFF$fuel)}, 15),
                 new DependencySource[0]));
         rowCells.add(ObjectVariable.make(null, false,
@@ -85,7 +85,7 @@ class CarbonEmissions1Closure extends AbstractBoundComprehension<Object,ObjectLo
                 new CarbonEmissions_1._SBECL(19, FloatConstant.make(12.0F), null, null, 1), new DependencySource[0]),
                 new Object[]{Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$WHITE()),
                 Locations.makeBoundSelect(TypeInfo.String,
-                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(20, trips, null, null, 1),
+                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(20, trip, null, null, 1),
                 new DependencySource[0]), CarbonEmissions_1.Trip.VCNT$() * 0 + CarbonEmissions_1.Trip.VOFF$miles)}, 15),
                 new DependencySource[0]));
         rowCells.add(ObjectVariable.make(null, false,
@@ -105,7 +105,7 @@ class CarbonEmissions1Closure extends AbstractBoundComprehension<Object,ObjectLo
                 new CarbonEmissions_1._SBECL(25, FloatConstant.make(12.0F), null, null, 1), new DependencySource[0]),
                 new Object[]{Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$WHITE()),
                 Locations.makeBoundSelect(TypeInfo.String,
-                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(26, trips, null, null, 1),
+                ObjectVariable.make(null, false, new CarbonEmissions_1._SBECL(26, trip, null, null, 1),
                 new DependencySource[0]), CarbonEmissions_1.Trip.VCNT$() * 0 + CarbonEmissions_1.Trip.VOFF$carbon)}, 15),
                 new DependencySource[0]));
         rowCells.add(ObjectVariable.make(null, false,

@@ -127,7 +127,7 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
     public static Sequence ConvertFromVector() {
         int sequencesize = 0;
         SequenceVariable tempseq = SequenceVariable.make(TypeInfo.getTypeInfo());
-        tempseq.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        tempseq.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
         CarbonEmissionsReader.ExtractFromFile();
         Vector tempvector = CarbonControl.tripsDatabase;
         sequencesize = (tempvector != null) ? tempvector.size() : 0;
@@ -246,14 +246,14 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             scrollBar.complete$();
         }
         sb.set(scrollBar);
-        final Group group = new Group(true);
-        group.addTriggers$();
+        final Group header = new Group(true);
+        header.addTriggers$();
         {
-            final int count$ = group.count$();
+            final int count$ = header.count$();
             final int off$ = Group.VOFF$content;
             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                 if (varNum$ == off$) {
-                    final SequenceVariable varLoc$ = group.loc$content();
+                    final SequenceVariable varLoc$ = header.loc$content();
                     ObjectArraySequence<Node> varValue$ = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                     {
                         final Text text = new Text(true);
@@ -348,26 +348,26 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                             varValue$.add(hbox); }
                         varLoc$.setAsSequence(varValue$);
                 } else {
-                    group.applyDefaults$(varNum$);
+                    header.applyDefaults$(varNum$);
                 }
             }
-            group.complete$();
+            header.complete$();
         }
-        final Group group_1 = new Group(true);
-        group_1.addTriggers$();
+        final Group gridGroup = new Group(true);
+        gridGroup.addTriggers$();
         {
-            final int count$ = group_1.count$();
+            final int count$ = gridGroup.count$();
             final short map$[] = GETMAP$javafx$scene$Group();
             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                 switch (map$[varNum$]) {
                     case 0x0001:
                         // the grid moves up by 30 pixels per scroll bar unit
-                        group_1.loc$translateY().bind(false, new _SBECL<Float>(0, FloatVariable.make(false, new _SBECL(1, sb.get() != null ? sb.get().loc$value() : FloatVariable.make(0.0F), null, null, 1), new DependencySource[0]), null, null, 1), new DependencySource[0]);
+                        gridGroup.loc$translateY().bind(false, new _SBECL<Float>(0, FloatVariable.make(false, new _SBECL(1, sb.get() != null ? sb.get().loc$value() : FloatVariable.make(0.0F), null, null, 1), new DependencySource[0]), null, null, 1), new DependencySource[0]);
                         
                         break;
                     case 0x0002:
                         {
-                            final SequenceVariable varLoc$ = group_1.loc$content();
+                            final SequenceVariable varLoc$ = gridGroup.loc$content();
                             ObjectArraySequence<Node> varValue$ = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                             varValue$.add(get$aldavo$CarbonEmissions_1$TripsGrid());
                             varLoc$.setAsSequence(varValue$);
@@ -375,34 +375,34 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                         
                         break;
                     default:
-                        group_1.applyDefaults$(varNum$);
+                        gridGroup.applyDefaults$(varNum$);
                         break;
                 }
             }
-            group_1.complete$();
+            gridGroup.complete$();
         }
-        final Group display_1 = new Group(true);
-        display_1.addTriggers$();
+        final Group display = new Group(true);
+        display.addTriggers$();
         {
-            final int count$ = display_1.count$();
+            final int count$ = display.count$();
             final short map$[] = GETMAP$javafx$scene$Group();
             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                 switch (map$[varNum$]) {
                     case 0x0002:
                         {
-                            final SequenceVariable varLoc$ = display_1.loc$content();
+                            final SequenceVariable varLoc$ = display.loc$content();
                             ObjectArraySequence<Node> varValue$ = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
-                            varValue$.add(group_1);
+                            varValue$.add(gridGroup);
                             varLoc$.setAsSequence(varValue$);
                         }
                         
                         break;
                     case 0x0003:
-                        display_1.set$layoutX(80);
+                        display.set$layoutX(80);
                         
                         break;
                     case 0x0004:
-                        display_1.set$layoutY(75);
+                        display.set$layoutY(75);
                         
                         break;
                     case 0x0005:
@@ -429,36 +429,36 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                                 }
                                 $var$clip$.complete$();
                             }
-                            display_1.set$clip($var$clip$);
+                            display.set$clip($var$clip$);
                         }
                         
                         break;
                     default:
-                        display_1.applyDefaults$(varNum$);
+                        display.applyDefaults$(varNum$);
                         break;
                 }
             }
-            display_1.complete$();
+            display.complete$();
         }
-        final Group group_2 = new Group(true);
-        group_2.addTriggers$();
+        final Group root = new Group(true);
+        root.addTriggers$();
         {
-            final int count$ = group_2.count$();
+            final int count$ = root.count$();
             final int off$ = Group.VOFF$content;
             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                 if (varNum$ == off$) {
-                    final SequenceVariable varLoc$ = group_2.loc$content();
+                    final SequenceVariable varLoc$ = root.loc$content();
                     ObjectArraySequence<Node> varValue$ = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
-                    varValue$.add(group);
+                    varValue$.add(header);
                     varValue$.add(sb.get());
-                    varValue$.add(display_1); varLoc$.setAsSequence(varValue$);
+                    varValue$.add(display); varLoc$.setAsSequence(varValue$);
                 } else {
-                    group_2.applyDefaults$(varNum$);
+                    root.applyDefaults$(varNum$);
                 }
             }
-            group_2.complete$();
+            root.complete$();
         }
-        return group_2;
+        return root;
     }
     
     public static int VCNT$() {
@@ -493,22 +493,22 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             case -4:
                 {
                     if ((VFLGS$0 & 1) == 0) {
-                        final Grid grd = new Grid(true);
-                        grd.addTriggers$();
+                        final Grid grid = new Grid(true);
+                        grid.addTriggers$();
                         {
-                            final int count$ = grd.count$();
+                            final int count$ = grid.count$();
                             final int off$ = Grid.VOFF$rows;
                             for (int gridVar = 0; gridVar < count$; gridVar++) {
                                 if (gridVar == off$) {
                                     // rows are built from the trips returned by ConvertFromVector
-                                    grd.loc$rows().bind(false, new CarbonEmissions1Closure(this, false, TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo(), SequenceVariable.make(TypeInfo.getTypeInfo(), false, new _SBECL(27, null, null, null, 0), new DependencySource[0]), false));
+                                    grid.loc$rows().bind(false, new CarbonEmissions1Closure(this, false, TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo(), SequenceVariable.make(TypeInfo.getTypeInfo(), false, new _SBECL(27, null, null, null, 0), new DependencySource[0]), false));
                                 } else {
-                                    grd.applyDefaults$(gridVar);
+                                    grid.applyDefaults$(gridVar);
                                 }
                             }
-                            grd.complete$();
+                            grid.complete$();
                         }
-                        $this.set$aldavo$CarbonEmissions_1$TripsGrid(grd);
+                        $this.set$aldavo$CarbonEmissions_1$TripsGrid(grid);
                     }
                 }
                 
@@ -516,10 +516,10 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             case -3:
                 {
                     if ((VFLGS$0 & 2) == 0) {
-                        final Text txt = new Text(true);
-                        txt.addTriggers$();
+                        final Text milesText = new Text(true);
+                        milesText.addTriggers$();
                         {
-                            final int count$ = txt.count$();
+                            final int count$ = milesText.count$();
                             final short map$[] = GETMAP$javafx$scene$text$Text();
                             for (int txtVar = 0; txtVar < count$; txtVar++) {
                                 switch (map$[txtVar]) {
@@ -539,38 +539,38 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                                                 }
                                                 $var$font$.complete$();
                                             }
-                                            txt.set$font($var$font$);
+                                            milesText.set$font($var$font$);
                                         }
                                         
                                         break;
                                     case 0x0004:
-                                        txt.set$fill(Color.get$WHITE());
+                                        milesText.set$fill(Color.get$WHITE());
                                         
                                         break;
                                     case 0x0005:
-                                        txt.set$content("Miles");
+                                        milesText.set$content("Miles");
                                         
                                         break;
                                     case 0x0007:
-                                        txt.set$textAlignment(TextAlignment.CENTER);
+                                        milesText.set$textAlignment(TextAlignment.CENTER);
                                         
                                         break;
                                     case 0x0006:
-                                        txt.set$translateY(15);
+                                        milesText.set$translateY(15);
                                         
                                         break;
                                     case 0x0008:
-                                        txt.set$wrappingWidth(65);
+                                        milesText.set$wrappingWidth(65);
                                         
                                         break;
                                     default:
-                                        txt.applyDefaults$(txtVar);
+                                        milesText.applyDefaults$(txtVar);
                                         break;
                                 }
                             }
-                            txt.complete$();
+                            milesText.complete$();
                         }
-                        $this.set$aldavo$CarbonEmissions_1$txtMiles(txt);
+                        $this.set$aldavo$CarbonEmissions_1$txtMiles(milesText);
                     }
                 }
                 
@@ -578,10 +578,10 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             case -2:
                 {
                     if ((VFLGS$0 & 4) == 0) {
-                        final Text txt_1 = new Text(true);
-                        txt_1.addTriggers$();
+                        final Text fuelText = new Text(true);
+                        fuelText.addTriggers$();
                         {
-                            final int count$ = txt_1.count$();
+                            final int count$ = fuelText.count$();
                             final short map$[] = GETMAP$javafx$scene$text$Text();
                             for (int txtVar = 0; txtVar < count$; txtVar++) {
                                 switch (map$[txtVar]) {
@@ -601,38 +601,38 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                                                 }
                                                 $var$font$.complete$();
                                             }
-                                            txt_1.set$font($var$font$);
+                                            fuelText.set$font($var$font$);
                                         }
                                         
                                         break;
                                     case 0x0004:
-                                        txt_1.set$fill(Color.get$WHITE());
+                                        fuelText.set$fill(Color.get$WHITE());
                                         
                                         break;
                                     case 0x0005:
-                                        txt_1.set$content("Fuel");
+                                        fuelText.set$content("Fuel");
                                         
                                         break;
                                     case 0x0007:
-                                        txt_1.set$textAlignment(TextAlignment.CENTER);
+                                        fuelText.set$textAlignment(TextAlignment.CENTER);
                                         
                                         break;
                                     case 0x0006:
-                                        txt_1.set$translateY(15);
+                                        fuelText.set$translateY(15);
                                         
                                         break;
                                     case 0x0008:
-                                        txt_1.set$wrappingWidth(50);
+                                        fuelText.set$wrappingWidth(50);
                                         
                                         break;
                                     default:
-                                        txt_1.applyDefaults$(txtVar);
+                                        fuelText.applyDefaults$(txtVar);
                                         break;
                                 }
                             }
-                            txt_1.complete$();
+                            fuelText.complete$();
                         }
-                        $this.set$aldavo$CarbonEmissions_1$txtFuel(txt_1);
+                        $this.set$aldavo$CarbonEmissions_1$txtFuel(fuelText);
                     }
                 }
                 
@@ -640,10 +640,10 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
             case -1:
                 {
                     if ((VFLGS$0 & 8) == 0) {
-                        final Text txt_2 = new Text(true);
-                        txt_2.addTriggers$();
+                        final Text footPrintText = new Text(true);
+                        footPrintText.addTriggers$();
                         {
-                            final int count$ = txt_2.count$();
+                            final int count$ = footPrintText.count$();
                             final short map$[] = GETMAP$javafx$scene$text$Text();
                             for (int txtVar = 0; txtVar < count$; txtVar++) {
                                 switch (map$[txtVar]) {
@@ -663,34 +663,34 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                                                 }
                                                 $var$font$.complete$();
                                             }
-                                            txt_2.set$font($var$font$);
+                                            footPrintText.set$font($var$font$);
                                         }
                                         
                                         break;
                                     case 0x0004:
-                                        txt_2.set$fill(Color.get$WHITE());
+                                        footPrintText.set$fill(Color.get$WHITE());
                                         
                                         break;
                                     case 0x0005:
-                                        txt_2.set$content("Carbon Footprint");
+                                        footPrintText.set$content("Carbon Footprint");
                                         
                                         break;
                                     case 0x0007:
-                                        txt_2.set$textAlignment(TextAlignment.CENTER);
+                                        footPrintText.set$textAlignment(TextAlignment.CENTER);
                                         
                                         break;
                                     case 0x0008:
-                                        txt_2.set$wrappingWidth(65);
+                                        footPrintText.set$wrappingWidth(65);
                                         
                                         break;
                                     default:
-                                        txt_2.applyDefaults$(txtVar);
+                                        footPrintText.applyDefaults$(txtVar);
                                         break;
                                 }
                             }
-                            txt_2.complete$();
+                            footPrintText.complete$();
                         }
-                        $this.set$aldavo$CarbonEmissions_1$txtFootPrint(txt_2);
+                        $this.set$aldavo$CarbonEmissions_1$txtFootPrint(footPrintText);
                     }
                 }
                 
@@ -705,13 +705,13 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
     public Location loc$(int varNum$) {
         switch (varNum$ - VCNT$) {
             case -4:
-                return (Location) loc$aldavo$CarbonEmissions_1$TripsGrid();
+                return loc$aldavo$CarbonEmissions_1$TripsGrid();
             case -3:
-                return (Location) loc$aldavo$CarbonEmissions_1$txtMiles();
+                return loc$aldavo$CarbonEmissions_1$txtMiles();
             case -2:
-                return (Location) loc$aldavo$CarbonEmissions_1$txtFuel();
+                return loc$aldavo$CarbonEmissions_1$txtFuel();
             case -1:
-                return (Location) loc$aldavo$CarbonEmissions_1$txtFootPrint();
+                return loc$aldavo$CarbonEmissions_1$txtFootPrint();
             default:
                 return super.loc$(varNum$);
         }
@@ -841,8 +841,8 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                     break;
                 case  20 :
                     {
-                        Trip tObj  = (Trip) ((ObjectLocation)(arg$0)).get();
-                        pushValue((T)(Object) tObj);
+                        Trip trip  = (Trip) ((ObjectLocation)(arg$0)).get();
+                        pushValue((T)(Object) trip);
                     }
                     
                     break;
@@ -875,29 +875,29 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                     break;
                 case  8 :
                     {
-                        Trip tObj  = (Trip) ((ObjectLocation)(arg$0)).get();
-                        pushValue((T)(Object) tObj);
+                        Trip trip  = (Trip) ((ObjectLocation)(arg$0)).get();
+                        pushValue((T)(Object) trip);
                     }
                     
                     break;
                 case  10 :
                     {
-                        final Group leg = new Group(true);
-                        leg.addTriggers$();
+                        final Group group = new Group(true);
+                        group.addTriggers$();
                         {
-                            final int count$ = leg.count$();
+                            final int count$ = group.count$();
                             final int off$ = Group.VOFF$content;
                             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                                 if (varNum$ == off$) {
-                                    final SequenceVariable varLoc$ = leg.loc$content();
+                                    final SequenceVariable varLoc$ = group.loc$content();
                                     varLoc$.setAsSequence(((SequenceLocation)(arg$0)).getAsSequence());
                                 } else {
-                                    leg.applyDefaults$(varNum$);
+                                    group.applyDefaults$(varNum$);
                                 }
                             }
-                            leg.complete$();
+                            group.complete$();
                         }
-                        pushValue((T)(Object) leg);
+                        pushValue((T)(Object) group);
                     }
                     
                     break;
@@ -965,43 +965,43 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                     break;
                 case  22 :
                     {
-                        final Group leg = new Group(true);
-                        leg.addTriggers$();
+                        final Group group = new Group(true);
+                        group.addTriggers$();
                         {
-                            final int count$ = leg.count$();
+                            final int count$ = group.count$();
                             final int off$ = Group.VOFF$content;
                             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                                 if (varNum$ == off$) {
-                                    final SequenceVariable varLoc$ = leg.loc$content();
+                                    final SequenceVariable varLoc$ = group.loc$content();
                                     varLoc$.setAsSequence(((SequenceLocation)(arg$0)).getAsSequence());
                                 } else {
-                                    leg.applyDefaults$(varNum$);
+                                    group.applyDefaults$(varNum$);
                                 }
                             }
-                            leg.complete$();
+                            group.complete$();
                         }
-                        pushValue((T)(Object) leg);
+                        pushValue((T)(Object) group);
                     }
                     
                     break;
                 case  16 :
                     {
-                        final Group leg = new Group(true);
-                        leg.addTriggers$();
+                        final Group group = new Group(true);
+                        group.addTriggers$();
                         {
-                            final int count$ = leg.count$();
+                            final int count$ = group.count$();
                             final int off$ = Group.VOFF$content;
                             for (int varNum$ = 0; varNum$ < count$; varNum$++) {
                                 if (varNum$ == off$) {
-                                    final SequenceVariable varLoc$ = leg.loc$content();
+                                    final SequenceVariable varLoc$ = group.loc$content();
                                     varLoc$.setAsSequence(((SequenceLocation)(arg$0)).getAsSequence());
                                 } else {
-                                    leg.applyDefaults$(varNum$);
+                                    group.applyDefaults$(varNum$);
                                 }
                             }
-                            leg.complete$();
+                            group.complete$();
                         }
-                        pushValue((T)(Object) leg);
+                        pushValue((T)(Object) group);
                     }
                     
                     break;
@@ -1194,8 +1194,8 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                     break;
                 case  14 :
                     {
-                        Trip tObj  = (Trip) ((ObjectLocation)(arg$0)).get();
-                        pushValue((T)(Object) tObj);
+                        Trip trip  = (Trip) ((ObjectLocation)(arg$0)).get();
+                        pushValue((T)(Object) trip);
                     }
                     
                     break;
@@ -1221,8 +1221,8 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
                     break;
                 case  26 :
                     {
-                        Trip tObj  = (Trip) ((ObjectLocation)(arg$0)).get();
-                        pushValue((T)(Object) tObj);
+                        Trip trip  = (Trip) ((ObjectLocation)(arg$0)).get();
+                        pushValue((T)(Object) trip);
                     }
                     
                     break;
@@ -1421,14 +1421,14 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         @Public
         public String get$date() {
             if (loc$date != null) {
-                return (String) (loc$date.get());
+                return loc$date.get();
             }
             return $date;
         }
         @Public
         public String set$date(String varNewValue$) {
             if (loc$date != null) {
-                varNewValue$ = (String) (loc$date.set(varNewValue$));
+                varNewValue$ = loc$date.set(varNewValue$);
                 VFLGS$0 |= 1;
                 return varNewValue$;
             }
@@ -1455,14 +1455,14 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         @Public
         public String get$miles() {
             if (loc$miles != null) {
-                return (String) (loc$miles.get());
+                return loc$miles.get();
             }
             return $miles;
         }
         @Public
         public String set$miles(String varNewValue$) {
             if (loc$miles != null) {
-                varNewValue$ = (String) (loc$miles.set(varNewValue$));
+                varNewValue$ = loc$miles.set(varNewValue$);
                 VFLGS$0 |= 2;
                 return varNewValue$;
             }
@@ -1489,14 +1489,14 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         @Public
         public String get$fuel() {
             if (loc$fuel != null) {
-                return (String) (loc$fuel.get());
+                return loc$fuel.get();
             }
             return $fuel;
         }
         @Public
         public String set$fuel(String varNewValue$) {
             if (loc$fuel != null) {
-                varNewValue$ = (String) (loc$fuel.set(varNewValue$));
+                varNewValue$ = loc$fuel.set(varNewValue$);
                 VFLGS$0 |= 4;
                 return varNewValue$;
             }
@@ -1523,14 +1523,14 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         @Public
         public String get$carbon() {
             if (loc$carbon != null) {
-                return (String) (loc$carbon.get());
+                return loc$carbon.get();
             }
             return $carbon;
         }
         @Public
         public String set$carbon(String varNewValue$) {
             if (loc$carbon != null) {
-                varNewValue$ = (String) (loc$carbon.set(varNewValue$));
+                varNewValue$ = loc$carbon.set(varNewValue$);
                 VFLGS$0 |= 8;
                 return varNewValue$;
             }
@@ -1626,13 +1626,13 @@ public class CarbonEmissions_1 extends CustomNode implements FXObject {
         public Location loc$(int varNum$) {
             switch (varNum$ - VCNT$) {
                 case -4:
-                    return (Location) loc$date();
+                    return loc$date();
                 case -3:
-                    return (Location) loc$miles();
+                    return loc$miles();
                 case -2:
-                    return (Location) loc$fuel();
+                    return loc$fuel();
                 case -1:
-                    return (Location) loc$carbon();
+                    return loc$carbon();
                 default:
                     return super.loc$(varNum$);
             }
