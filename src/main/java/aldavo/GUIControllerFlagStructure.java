@@ -83,7 +83,7 @@ public class GUIControllerFlagStructure extends FXBase implements FXObject {
     @ScriptPrivate
     public Color get$color() {
         if (loc$color != null) {
-            return (Color) loc$color.get();
+            return loc$color.get();
         }
         return $color;
     }
@@ -92,7 +92,7 @@ public class GUIControllerFlagStructure extends FXBase implements FXObject {
     @ScriptPrivate
     public Color set$color(Color varNewValue$) {
         if (loc$color != null) {
-            varNewValue$ = (Color) loc$color.set(varNewValue$);
+            varNewValue$ = loc$color.set(varNewValue$);
             VFLGS$0 |= 2;
             return varNewValue$;
         }

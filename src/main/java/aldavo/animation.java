@@ -61,17 +61,17 @@ public class animation extends FXBase implements FXObject {
 			case 1: {
 				SequenceVariable keyFrames = blinkTimeline.loc$keyFrames();
 				ObjectArraySequence<KeyFrame> keyFrameList = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
-				KeyFrame KF1 = new KeyFrame(true);
-				KF1.addTriggers$();
-				int keyFrameCount = KF1.count$();
+				KeyFrame keyFrame = new KeyFrame(true);
+				keyFrame.addTriggers$();
+				int keyFrameCount = keyFrame.count$();
 				short[] keyFrameMap = GETMAP$javafx$animation$KeyFrame();
 				for (int keyFrameSlot = 0; keyFrameSlot < keyFrameCount; keyFrameSlot++) {
 					switch (keyFrameMap[keyFrameSlot]) {
 					case 1:
-						KF1.set$time(Duration.valueOf(500.0F));
+						keyFrame.set$time(Duration.valueOf(500.0F));
 						break;
 					case 2:
-						KF1.set$action(new Function0<Void>() {
+						keyFrame.set$action(new Function0<Void>() {
 
 							public Void invoke() {
 								if (get$blinkNow()) {
@@ -79,10 +79,8 @@ public class animation extends FXBase implements FXObject {
 									int rectCount = Sequences.size(rects);
 									for (int index = 0; index < rectCount; index++) {
 										GUIControllerFlagStructure rect = (GUIControllerFlagStructure) rects.get(index);
-										Color color = Color.get$BLUE();
-
 										if (rect != null)
-											rect.setColor(color);
+											rect.setColor(Color.get$BLUE());
 									}
 
 									set$blinkNow(false);
@@ -91,10 +89,8 @@ public class animation extends FXBase implements FXObject {
 									int rectCount = Sequences.size(rects);
 									for (int index = 0; index < rectCount; index++) {
 										GUIControllerFlagStructure rect = (GUIControllerFlagStructure) rects.get(index);
-										Color color = Color.get$BLACK();
-
 										if (rect != null)
-											rect.setColor(color);
+											rect.setColor(Color.get$BLACK());
 									}
 
 									set$blinkNow(true);
@@ -104,12 +100,12 @@ public class animation extends FXBase implements FXObject {
 						});
 						break;
 					default:
-						KF1.applyDefaults$(keyFrameSlot);
+						keyFrame.applyDefaults$(keyFrameSlot);
 						break;
 					}
 				}
-				KF1.complete$();
-				keyFrameList.add(KF1);
+				keyFrame.complete$();
+				keyFrameList.add(keyFrame);
 
 				keyFrames.setAsSequence(keyFrameList);
 				break;
@@ -133,10 +129,8 @@ public class animation extends FXBase implements FXObject {
 		int rectCount = Sequences.size(nodestoBlink);
 		for (int index = 0; index < rectCount; index++) {
 			GUIControllerFlagStructure rect = (GUIControllerFlagStructure) nodestoBlink.get(index);
-			Color toSet = Color.get$BLUE();
-
 			if (rect != null)
-				rect.setColor(toSet);
+				rect.setColor(Color.get$BLUE());
 		}
 	}
 
@@ -147,10 +141,8 @@ public class animation extends FXBase implements FXObject {
 		int rectCount = Sequences.size(allRects);
 		for (int index = 0; index < rectCount; index++) {
 			GUIControllerFlagStructure rect = (GUIControllerFlagStructure) allRects.get(index);
-			Color toSet = Color.get$BLACK();
-
 			if (rect != null)
-				rect.setColor(toSet);
+				rect.setColor(Color.get$BLACK());
 		}
 	}
 
