@@ -150,7 +150,7 @@ public class Ambulance extends CustomNode implements FXObject {
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public void lambda() {
                                                         String key = "type";
-                                                        String value = "1.0";
+                                                        String value = structures.Constants.TYPE_AMBULANCE_STRING;
                                                         HashContext hc = Main.getMe();
                                                         if (hc != null) {
                                                             hc.setObjectAsString(key, value);
@@ -186,7 +186,7 @@ public class Ambulance extends CustomNode implements FXObject {
                                                         }
 
                                                         key = "type";
-                                                        String value = Integer.valueOf(0).toString();
+                                                        String value = Integer.valueOf(structures.Constants.TYPE_VEHICLE).toString();
                                                         hc = Main.getMe();
                                                         if (hc != null) {
                                                             hc.setObjectAsString(key, value);

@@ -75,7 +75,7 @@ static {
  */
 @Public @Static public static Sequence getAllRects() {
     final SequenceVariable<Object> allRects = SequenceVariable.make(TypeInfo.getTypeInfo());
-    allRects.setAsSequence((Sequence<? extends Object>)TypeInfo.getTypeInfo().emptySequence);
+    allRects.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
     allRects.insert(MainScreen.get$courseRect1());
     allRects.insert(MainScreen.get$courseRect2());
     allRects.insert(MainScreen.get$courseRect3());
@@ -113,60 +113,55 @@ static {
 
 @Public @Static public static Sequence searchContextHashTable(String activeScene) {
     final SequenceVariable<Object> locationsToBlink = SequenceVariable.make(TypeInfo.getTypeInfo());
-    locationsToBlink.setAsSequence((Sequence<? extends Object>)TypeInfo.getTypeInfo().emptySequence);
+    locationsToBlink.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
     if (activeScene != null && activeScene.equals("CarContextCourse")) {
         Enumeration keys = null;
         // Get all of the keys in a hashtable
         Hashtable<String, HashContext> contextForKeys = Main.getContext();
         keys = ((contextForKeys != null) ? contextForKeys.keys() : null);
-        // Length of currently in memory HashTable
-        int size = 0;
-        Hashtable<String, HashContext> contextForSize = Main.getContext();
-        size = ((contextForSize != null) ? contextForSize.size() : 0);
         while (keys != null && keys.hasMoreElements()) {
-            HashContext tmp = null;
+            HashContext entry = null;
             String key = "";
             {
                 String nextKey = (String)((keys != null) ? keys.nextElement() : null);
                 key = (nextKey != null) ? nextKey : "";
             }
             Hashtable<String, HashContext> contextForLookup = Main.getContext();
-            tmp = ((contextForLookup != null) ? contextForLookup.get(key) : null);
-            if ((((tmp != null) ? tmp.GetObjectAsString("location") : null) != null)) {
+            entry = ((contextForLookup != null) ? contextForLookup.get(key) : null);
+            if ((((entry != null) ? entry.GetObjectAsString("location") : null) != null)) {
                 String loc = null;
                 {
-                    final String locationKeyCopy = "location";
-                    loc = ((tmp != null) ? tmp.GetObjectAsString("location") : null);
+                    loc = ((entry != null) ? entry.GetObjectAsString("location") : null);
                 }
-                if (((loc != null) ? loc.equals("8.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.FRONT_LEFT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect8());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("1.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.FRONT_CENTER_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect1());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("2.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.FRONT_RIGHT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect2());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("7.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.LEFT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect7());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("3.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.RIGHT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect3());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("6.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.BACK_LEFT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect6());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("5.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.BACK_CENTER_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect5());
                 }
                 } else {
-                if (((loc != null) ? loc.equals("4.0") : false)) {{
+                if (((loc != null) ? loc.equals(structures.Constants.BACK_RIGHT_STRING) : false)) {{
                     locationsToBlink.insert(MainScreen.get$courseRect4());
                 }
                 }}}}}}}}
@@ -177,23 +172,19 @@ static {
             Enumeration keys = null;
             Hashtable<String, HashContext> contextForKeys = Main.getContext();
             keys = ((contextForKeys != null) ? contextForKeys.keys() : null);
-            int size = 0;
-            Hashtable<String, HashContext> contextForSize = Main.getContext();
-            size = ((contextForSize != null) ? contextForSize.size() : 0);
             while (keys != null && keys.hasMoreElements()) {
-                HashContext tmp = null;
+                HashContext entry = null;
                 String key = "";
                 {
                     String nextKey = (String)((keys != null) ? keys.nextElement() : null);
                     key = (nextKey != null) ? nextKey : "";
                 }
                 Hashtable<String, HashContext> contextForLookup = Main.getContext();
-                tmp = ((contextForLookup != null) ? contextForLookup.get(key) : null);
-                if ((((tmp != null) ? tmp.GetObjectAsString("location1") : null) != null)) {
+                entry = ((contextForLookup != null) ? contextForLookup.get(key) : null);
+                if ((((entry != null) ? entry.GetObjectAsString("location1") : null) != null)) {
                     String loc = null;
                     {
-                        final String locationKeyFineCopy = "location1";
-                        loc = ((tmp != null) ? tmp.GetObjectAsString("location1") : null);
+                        loc = ((entry != null) ? entry.GetObjectAsString("location1") : null);
                     }
                     if (loc != null && loc.equals("1.0")) {{
                         locationsToBlink.insert(MainScreen.get$fineRect1());
@@ -327,7 +318,7 @@ static {
 
 @Public @Static public static Sequence getHeadingRange(String heading) {
     final SequenceVariable<Object> directions = SequenceVariable.make(TypeInfo.getTypeInfo());
-    directions.setAsSequence((Sequence<? extends Object>)TypeInfo.getTypeInfo().emptySequence);
+    directions.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
     if (heading != null && heading.equals("N")) {{
         directions.insert("NW");
         directions.insert(heading);

@@ -35,7 +35,7 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
         SequenceVariable<String> selectedSigns = SequenceVariable.make(TypeInfo.String);
         SequenceVariable<RoadSignEntry> tmpDynamicSigns = SequenceVariable.make(TypeInfo.getTypeInfo());
         SequenceVariable<RoadSignEntry> tmpStaticSigns = SequenceVariable.make(TypeInfo.getTypeInfo());
-        selectedSigns.setAsSequence((Sequence) TypeInfo.String.emptySequence);
+        selectedSigns.setAsSequence(TypeInfo.String.emptySequence);
         tmpStaticSigns.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         tmpDynamicSigns.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
 
@@ -124,12 +124,12 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
             //If there are dynamic signs within the range, sort them
             SequenceVariable<Comparable> localTmpDynamicSigns = SequenceVariable.make(TypeInfo.getTypeInfo());
             localTmpDynamicSigns.setAsSequence(Sequences.sort(tmpDynamicSigns.getAsSequence()));
-            Sequence<? extends Comparable> localEnumeration2 = localTmpDynamicSigns.getAsSequence();
-            int dynamicCount = com.sun.javafx.runtime.sequence.Sequences.size(localEnumeration2);
+            Sequence<? extends Comparable> sortedDynamicSigns = localTmpDynamicSigns.getAsSequence();
+            int dynamicCount = com.sun.javafx.runtime.sequence.Sequences.size(sortedDynamicSigns);
 
             for (int dynamicIndex = 0; dynamicIndex < dynamicCount; dynamicIndex++)
             {
-                RoadSignEntry sortedDynSign = (RoadSignEntry) localEnumeration2.get(dynamicIndex);
+                RoadSignEntry sortedDynSign = (RoadSignEntry) sortedDynamicSigns.get(dynamicIndex);
                 selectedSigns.insert(sortedDynSign != null ? sortedDynSign.getType() : null);
             }
         }
@@ -179,7 +179,7 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
 
             Grid = CheckFunctions.findGridLocation(bearToSign, myHeading);
 
-            if (Grid != 8 && Grid != 1 && Grid != 2)
+            if (Grid != structures.Constants.FRONT_LEFT && Grid != structures.Constants.FRONT_CENTER && Grid != structures.Constants.FRONT_RIGHT)
             {
                 //If the Grid is not a valid Grid, skip the sign
                 continue;
@@ -217,31 +217,29 @@ public class ImageSelectionCriteria extends FXBase implements FXObject {
         SequenceVariable<Comparable> localTmpStaticSigns = SequenceVariable.make(TypeInfo.getTypeInfo());
         localTmpStaticSigns.setAsSequence(Sequences.sort(tmpStaticSigns.getAsSequence()));
 
-        Sequence<? extends Comparable> localEnumeration = localTmpStaticSigns.getAsSequence();
-        int staticCount = com.sun.javafx.runtime.sequence.Sequences.size(localEnumeration);
+        Sequence<? extends Comparable> sortedStaticSigns = localTmpStaticSigns.getAsSequence();
+        int staticCount = com.sun.javafx.runtime.sequence.Sequences.size(sortedStaticSigns);
 
-        RoadSignEntry tmp = null;
-        String s = "";
+        RoadSignEntry sortedSign = null;
+        String signType = "";
 
         for (int staticIndex = 0; staticIndex < staticCount; staticIndex++)
         {
-            tmp = (RoadSignEntry) localEnumeration.get(staticIndex);
-            s = tmp != null ? tmp.getType() : null;
-            if (s != null && s.equals("speedlimit"))
+            sortedSign = (RoadSignEntry) sortedStaticSigns.get(staticIndex);
+            signType = sortedSign != null ? sortedSign.getType() : null;
+            if (signType != null && signType.equals("speedlimit"))
             {
                 String speedsign = "";
                 String speed = null;
-                RoadSignEntry tmpSpeed = null;
 
-                tmpSpeed = tmp;
-                speed = tmpSpeed != null ? tmpSpeed.getSpeedlimit() : null;
+                speed = sortedSign != null ? sortedSign.getSpeedlimit() : null;
                 speedsign = String.format("speedlimit%s", speed);
 
                 selectedSigns.insert(speedsign);
             }
             else
             {
-                selectedSigns.insert(tmp != null ? tmp.getType() : null);
+                selectedSigns.insert(sortedSign != null ? sortedSign.getType() : null);
             }
         }
 

@@ -168,7 +168,7 @@ public class PoliceCar extends CustomNode implements FXObject {
                                                 }
 
                                                 String type = "type";
-                                                String type_value = Integer.valueOf(0).toString();
+                                                String type_value = Integer.valueOf(structures.Constants.TYPE_VEHICLE).toString();
 
                                                 me_update = Main.getMe();
                                                 if (me_update != null) {//Ensure not null

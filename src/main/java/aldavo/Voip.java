@@ -33,9 +33,8 @@ public class Voip extends CustomNode implements FXObject {
 
 	@Public
 	public Node create() {
-		Voip newVoip = this;
-		newVoip.set$visible(false);
-		newVoip.set$id("Voip");
+		set$visible(false);
+		set$id("Voip");
 		Group voipGroup = new Group(true);
 		voipGroup.addTriggers$();
 		// Every object literal walks all of its variable slots: the slots set here
