@@ -60,7 +60,7 @@ public com.sun.javafx.runtime.location.ObjectVariable<javafx.scene.image.Image> 
 @Public
 public javafx.scene.image.Image get$displayimage() {
     if (loc$displayimage != null) {
-        return (javafx.scene.image.Image) loc$displayimage.get();
+        return loc$displayimage.get();
     } else {
         return this.$displayimage;
     }
@@ -69,7 +69,7 @@ public javafx.scene.image.Image get$displayimage() {
 @Public
 public javafx.scene.image.Image set$displayimage(javafx.scene.image.Image value) {
     if (loc$displayimage != null) {
-        value = (javafx.scene.image.Image) loc$displayimage.set(value);
+        value = loc$displayimage.set(value);
         varFlags |= 2;
         return value;
     } else {

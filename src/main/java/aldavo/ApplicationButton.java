@@ -4,7 +4,6 @@ import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 
-import javafx.scene.CustomNode;
 import javafx.scene.input.MouseEvent;
 
 @Public
@@ -33,7 +32,7 @@ public class ApplicationButton extends GenericAppButton implements FXObject {
                     @com.sun.javafx.runtime.annotation.Package
                     public void lambda(MouseEvent ev) {
                         int index = ApplicationButton.this.get$index();
-                        SceneManager.swapScenes((CustomNode) Applications.loc$subscenelist().getAsSequence().get(index),
+                        SceneManager.swapScenes(Applications.loc$subscenelist().getAsSequence().get(index),
                                 index);
                     }
 

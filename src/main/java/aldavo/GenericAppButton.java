@@ -57,7 +57,6 @@ public class GenericAppButton extends GenericButton implements FXObject {
     @Override
     @Public
     public Node create() {
-        GenericAppButton receiver$ = this;
         Group group = new Group(true);
         group.addTriggers$();
         int groupCount = group.count$();
@@ -71,7 +70,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
                     }
                 case 2:
                     {
-                        SequenceVariable variable = group.loc$content();
+                        SequenceVariable contentVar = group.loc$content();
                         ObjectArraySequence<Node> content = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                         ImageView imageView = new ImageView(true);
                         imageView.addTriggers$();
@@ -107,7 +106,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
                         }
                         imageView.complete$();
                         content.add(imageView);
-                        variable.setAsSequence(content);
+                        contentVar.setAsSequence(content);
                         break;
                     }
                 case 3:
@@ -159,7 +158,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
     @Public
     public Image get$displayimage() {
         if (loc$displayimage != null) {
-            return (Image) loc$displayimage.get();
+            return loc$displayimage.get();
         }
         return $displayimage;
     }
@@ -167,7 +166,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
     @Public
     public Image set$displayimage(Image varNewValue$) {
         if (loc$displayimage != null) {
-            varNewValue$ = (Image) loc$displayimage.set(varNewValue$);
+            varNewValue$ = loc$displayimage.set(varNewValue$);
             VFLGS$0 |= 2;
             return varNewValue$;
         }
@@ -189,7 +188,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
     @Public
     public Function1<Void, ? super MouseEvent> get$onclickAction() {
         if (loc$onclickAction != null) {
-            return (Function1) loc$onclickAction.get();
+            return loc$onclickAction.get();
         }
         return $onclickAction;
     }
@@ -197,7 +196,7 @@ public class GenericAppButton extends GenericButton implements FXObject {
     @Public
     public Function1<Void, ? super MouseEvent> set$onclickAction(Function1<Void, ? super MouseEvent> varNewValue$) {
         if (loc$onclickAction != null) {
-            varNewValue$ = (Function1) loc$onclickAction.set(varNewValue$);
+            varNewValue$ = loc$onclickAction.set(varNewValue$);
             VFLGS$0 |= 4;
             return varNewValue$;
         }

@@ -39,7 +39,6 @@ public class GenericButton extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        GenericButton receiver$ = this;
         return new Group();
     }
 

@@ -11,7 +11,6 @@ import com.sun.javafx.runtime.location.Locations;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
-import javafx.scene.CustomNode;
 import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.input.MouseEvent;
@@ -136,7 +135,7 @@ public class SceneButton extends GenericAppButton implements FXObject {
                     @com.sun.javafx.runtime.annotation.Package
                     public void lambda(MouseEvent ev) {
                         int index = SceneButton.this.get$index();
-                        SceneManager.swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(index),
+                        SceneManager.swapScenes(MainScreen.loc$scenelist().getAsSequence().get(index),
                                 index);
                         SceneManager.deactivateSceneButtons();
                         SceneButton.this.set$active(true);

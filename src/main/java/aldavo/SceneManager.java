@@ -79,7 +79,7 @@ public class SceneManager extends FXBase implements FXObject {
             if (button != null && button.get$index() == index)
                 button.set$active(true);
         }
-        swapScenes((CustomNode) MainScreen.loc$scenelist().getAsSequence().get(index), index);
+        swapScenes(MainScreen.loc$scenelist().getAsSequence().get(index), index);
     }
 
     //The id of the scene on show ("CarContextCourse", "CarContextFine", ...)
